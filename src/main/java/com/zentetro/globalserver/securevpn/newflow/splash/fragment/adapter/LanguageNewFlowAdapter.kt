@@ -1,0 +1,223 @@
+package com.zentetro.globalserver.securevpn.newflow.splash.fragment.adapter
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.free.vpn.globalserver.secure.R
+import com.zentetro.globalserver.securevpn.utils.AppUtil
+import com.zentetro.globalserver.securevpn.utils.LocaleHelper
+import com.zentetro.globalserver.securevpn.utils.SharePreferencesHelper
+import com.valtavo.flagview.FlagCircleImageView
+
+class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewHolder?>(),
+    Filterable {
+
+
+    interface Listener {
+        fun onResultCount(count: Int)
+        fun onLanguageSelected()
+
+    }
+
+    /**
+     * updateCountries makes countries and displayedCountries the same list instance, and an empty
+     * filter does the same again. Changes to one show in the other until a non-empty filter
+     * replaces displayedCountries.
+     */
+    private var countries: ArrayList<String> = ArrayList()
+    /**
+     * This is a position in displayedCountries, so it changes meaning whenever the filter changes.
+     * It stays -1 until a bound row matches selectedLanguage.
+     */
+    var selectedPosition: Int = -1
+    private var previousPosition: Int = -1
+    var selectedLanguage: String
+    private var prefs: SharePreferencesHelper? = null
+    private var context: Context? = null
+    private var displayedCountries: ArrayList<String> = ArrayList()
+    private var listener: Listener? = null
+
+    private var clickLocked = false
+
+
+    init {
+        this.selectedLanguage = AppUtil.t(R.string.free_vpn_language_default)
+    }
+
+
+    val selectedLanguageName: String
+        get() = selectedLanguage
+
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    fun getAllCountries(): ArrayList<String> {
+        return countries
+    }
+
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val filteredCountries: List<String>
+                // Null or empty shows every country. A constraint of only spaces goes to
+                // filterCountries instead, where it trims to "" and matches every entry.
+                if (constraint == null || constraint.length == 0) {
+                    filteredCountries = countries
+                } else {
+                    val filterPattern = constraint.toString().lowercase()
+                    filteredCountries = filterCountries(filterPattern)
+                }
+
+                val filterResults = FilterResults()
+                filterResults.values = filteredCountries
+                return filterResults
+            }
+
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // The cast holds because both branches of performFiltering return an ArrayList.
+                displayedCountries = (results?.values) as ArrayList<String>
+                listener?.onResultCount(displayedCountries.size)
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Matching ignores case and surrounding spaces. For example, "  FR " becomes "fr" and matches
+     * "French".
+     */
+    private fun filterCountries(filterPattern: String): List<String> {
+        var filterPattern = filterPattern
+        filterPattern = filterPattern.trim()
+        val displayedCountries = ArrayList<String>()
+        for (country in countries) {
+            if (country.lowercase().contains(filterPattern)) {
+                displayedCountries.add(country)
+            }
+        }
+        return displayedCountries
+    }
+
+
+    fun updateCountries(listCountries: ArrayList<String>) {
+        countries = listCountries
+        displayedCountries = listCountries
+        context?.let {
+            // Without a prefs helper this defaults to true. After the first update with a context
+            // attached, the flag is stored as false.
+            if (prefs?.a("is_first_choose", it, true) ?: true) {
+                prefs?.i("is_first_choose", false, it)
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return displayedCountries.size
+    }
+
+    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
+        viewHolder.bind(i)
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+        return ViewHolder(
+            LayoutInflater.from(viewGroup.context)
+                .inflate(R.layout.free_vpn_item_language, viewGroup, false)
+        )
+    }
+
+    /**
+     * Must run before any row is bound, because bind dereferences context with !!.
+     */
+    fun attach(context: Context) {
+        this.context = context
+        this.prefs = SharePreferencesHelper.d(context)
+    }
+
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val selectedIcon: ImageView
+        private val languageName: TextView
+        private val flagView: FlagCircleImageView
+        private val container: ViewGroup
+
+        private var itemIndex: Int = 0
+
+        init {
+            selectedIcon = itemView.findViewById(R.id.cb_selected_language)
+            languageName = itemView.findViewById(R.id.tv_language)
+            flagView = itemView.findViewById(R.id.iv_flag_country)
+            container = itemView.findViewById(R.id.ll_item_change_language)
+
+        }
+
+
+        /**
+         * Binding the row that matches selectedLanguage also sets selectedPosition, so the next
+         * click knows which old row to refresh.
+         */
+        fun bind(i: Int) {
+            itemIndex = i
+            val country = displayedCountries[itemIndex]
+
+            context!!.let { ctx ->
+                val countyCode = LocaleHelper.c(country, ctx)
+                flagView.setCountryCode(countyCode)
+                languageName.text = if (country == AppUtil.t(R.string.free_vpn_language_default)) {
+                    AppUtil.t(R.string.free_vpn_language_default)
+                } else {
+                    country
+                }
+                languageName.setTextColor(ctx.resources.getColor(com.google.android.adslib.R.color.black))
+
+                val isSelected = TextUtils.equals(country, selectedLanguage)
+                if (isSelected) {
+                    selectedIcon.visibility = View.VISIBLE
+                    selectedIcon.setBackgroundResource(R.drawable.free_vpn_ic_button_language_selected)
+                    selectedPosition = itemIndex
+                    languageName.setTextColor(ctx.resources.getColor(R.color.free_vpn_colorWhite))
+                } else {
+                    selectedIcon.setBackgroundResource(R.drawable.free_vpn_ic_button_language_normal)
+                    selectedIcon.visibility = View.VISIBLE
+                    languageName.setTextColor(ctx.resources.getColor(R.color.free_vpn_colorWhite))
+                }
+                selectedIcon.isEnabled = isSelected
+
+                // clickLocked is shared by all rows, so one tap blocks taps on every row for 300
+                // ms.
+                container.setOnClickListener { v ->
+                    if (clickLocked) return@setOnClickListener
+                    clickLocked = true
+                    selectedLanguage = country
+
+                    // Both the old row and the new row are refreshed so only one tick stays shown.
+                    previousPosition = selectedPosition
+                    selectedPosition = itemIndex
+                    notifyItemChanged(previousPosition)
+                    notifyItemChanged(selectedPosition)
+
+                    selectedIcon.visibility = View.VISIBLE
+                    selectedIcon.setBackgroundResource(R.drawable.free_vpn_ic_button_language_selected)
+                    languageName.setTextColor(context!!.resources.getColor(R.color.free_vpn_colorWhite))
+
+                    listener?.onLanguageSelected()
+
+                    // Accept clicks again after a short delay to ignore rapid repeated taps
+                    container.postDelayed({ clickLocked = false }, 300L)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.zentetro.globalserver.securevpn.newflow.splash.fragment.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentOnboardingChild
+
+class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
+    FragmentStateAdapter(fragmentActivity) {
+
+    /**
+     * All four pages are built up front and kept, so getPageAt can reach them before ViewPager2
+     * asks for them.
+     */
+    private val pages = mutableListOf<FragmentOnboardingChild>()
+
+    init {
+        for (i in 0..3) {
+            pages.add(FragmentOnboardingChild.newInstance(i))
+        }
+    }
+
+    fun getPageAt(index: Int): FragmentOnboardingChild? {
+        return if (index in 0..<pages.size) {
+            pages[index]
+        } else null
+    }
+
+    override fun getItemCount(): Int {
+        return pages.size
+    }
+
+    /**
+     * Returns the kept instance instead of a new fragment.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return pages[position]
+    }
+
+    /**
+     * Ids equal positions, so containsItem only accepts ids from 0 to getItemCount() - 1.
+     */
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemId >= 0 && itemId < getItemCount()
+    }
+}

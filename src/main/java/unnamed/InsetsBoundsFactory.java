@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsetsAnimation;
+
+public final class InsetsBoundsFactory {
+  public static WindowInsetsAnimation.Bounds createBounds(
+      Insets insets, Insets insets2) {
+    // Wraps the two insets into animation bounds, passed through in order.
+    return new WindowInsetsAnimation.Bounds(insets, insets2);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoOpWarmer {
+  /**
+   * Intentionally empty; calling it has no effect at all.
+   */
+  public static void doNothing() {
+    // do nothing
+  }
+}

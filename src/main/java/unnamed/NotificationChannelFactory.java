@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+
+public final class NotificationChannelFactory {
+  public static NotificationChannel create(String channelId, CharSequence groupId, int metricType) {
+    // The three arguments reach the channel constructor in order.
+    return new NotificationChannel(channelId, groupId, metricType);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.media.metrics.TrackChangeEvent;
+
+public final class TrackChangeEventBuilderFactory {
+  public static TrackChangeEvent.Builder createBuilder(int trackState) {
+    // The track state is fixed at construction of the builder.
+    return new TrackChangeEvent.Builder(trackState);
+  }
+}
