@@ -25,7 +25,7 @@ public final class ResourceCloser {
     } else if (o instanceof TypedArray) {
       ((TypedArray) o).recycle();
     } else if (o instanceof MediaMetadataRetriever) {
-      ((MediaMetadataRetriever) o).release();
+      try { ((MediaMetadataRetriever) o).release(); } catch (java.io.IOException e) { throw sneakyThrow(e); }
     } else if (o instanceof MediaDrm) {
       ((MediaDrm) o).release();
     } else {
