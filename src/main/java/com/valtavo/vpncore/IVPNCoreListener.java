@@ -13,5 +13,5 @@ public interface IVPNCoreListener {
 
     void onDisconnected();
 
-    void onServerSelected(VpnServer vpnServer);
+    void onServerChanged(VpnServer vpnServer);
 }

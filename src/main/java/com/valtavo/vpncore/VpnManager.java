@@ -136,7 +136,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
             @Override
             public void run() {
                 secondsConnected++;
-                EventBus.getDefault().q(new EventTimeConnected(secondsConnected));
+                EventBus.getDefault().post(new EventTimeConnected(secondsConnected));
             }
         };
         // The first tick comes after 1 s and then every 1 s, so secondsConnected equals whole
@@ -247,7 +247,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
         return apiKey;
     }
 
-    public void fetchSessionToken(final Callback<String> callback) {
+    public void fetchIp(final Callback<String> callback) {
         UnifiedSDK.m(new Callback<VPNState>() {
             @Override
             public void success(@NonNull VPNState state) {
@@ -315,13 +315,13 @@ public class VpnManager implements VpnListener, VpnStateListener {
         return serverId;
     }
 
-    public int getConnectionState() {
+    public int getServerMode() {
         return connectionState;
     }
 
     public VpnServer toVpnServer(Server server) {
         VpnServer vpnServer = new VpnServer();
-        vpnServer.server = VpnHelper.findServer(server, wrapper.getServerList());
+        vpnServer.server = VpnHelper.findServer(server, wrapper.getServerListResponse());
         return vpnServer;
     }
 
@@ -335,7 +335,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
             if (json != null && json.getVipServers() != null) {
                 wrapper.setServerList(json);
                 List<Server> vipServers = json.getVipServers();
-                List<Server> commonServers = json.getCommon().getServer();
+                List<Server> commonServers = json.getFreeServerData().getServer();
                 // The common list is passed as the first argument and the VIP list as the second.
                 // The order of the two arguments does not matter here, because mergeServers sorts
                 // the joined list by country.
@@ -344,7 +344,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
         }
     }
 
-    public void initSdk() {
+    public void prepare() {
         // The channel is created before the SDK is configured, because the notification config
         // refers to the same CHANNEL_ID.
         createNotificationChannel2();
@@ -451,6 +451,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
         UnifiedSDK.getInstance().j().c(context, authMethod, new Callback<User>() {
             @Override
             public void success(@NonNull User user) {
+                VpnManager.this.setServerId(user.getAccessToken());
                 if (VpnManager.isWaitingForAuth(VpnManager.this)) {
                     VpnManager.setWaitingForAuth(VpnManager.this, false);
                     VpnManager.startConnection(VpnManager.this, context);
@@ -473,17 +474,17 @@ public class VpnManager implements VpnListener, VpnStateListener {
         // A server is picked only in auto mode and only while the wrapper is neither running nor
         // starting; in manual mode the server set by connectToServer is used as it is.
         if (wrapper.getMode() == VpnWrapper.MODE_AUTO && !wrapper.isRunning() && !wrapper.isStarting()) {
-            if (wrapper.getServerList() == null) {
+            if (wrapper.getServerListResponse() == null) {
                 Toast.makeText(application, "Server isn't ready!", Toast.LENGTH_LONG).show();
                 return;
             }
 
             // In auto mode a server is picked for the user. If a common list exists, the pick
-            // keeps the VIP flag of the current server, or asks for VIP when none is set. If there
+            // keeps the VIP flag of the current server, or asks for a free one when none is set. If there
             // is no common list, the pick asks for non-VIP.
-            final VpnServer server = wrapper.getServerList().getCommon() != null && wrapper.getServerList().getCommon().getServer() != null ?
-                    wrapper.getVpnServer() != null ? VpnHelper.pickServer(wrapper.getServerList(), wrapper.getVpnServer().server.isVip()) : VpnHelper.pickServer(wrapper.getServerList(), true) :
-                    VpnHelper.pickServer(wrapper.getServerList(), false);
+            final VpnServer server = wrapper.getServerListResponse().getFreeServerData() != null && wrapper.getServerListResponse().getFreeServerData().getServer() != null ?
+                    wrapper.getVpnServer() != null ? VpnHelper.pickServer(wrapper.getServerListResponse(), wrapper.getVpnServer().server.isVip()) : VpnHelper.pickServer(wrapper.getServerListResponse(), false) :
+                    VpnHelper.pickServer(wrapper.getServerListResponse(), false);
             wrapper.setVpnServer(server);
         }
         // The server is saved before connecting, so preferences hold the attempted server even if
@@ -509,11 +510,11 @@ public class VpnManager implements VpnListener, VpnStateListener {
     @Override
     public void onSwitchToFreeServer() {
         wrapper.setMode(VpnWrapper.MODE_AUTO);
-        wrapper.setVpnServer(VpnHelper.pickServer(wrapper.getServerList(), false));
+        wrapper.setVpnServer(VpnHelper.pickServer(wrapper.getServerListResponse(), false));
         Tools.reportEvent(application, 107);
     }
 
-    public String readCountryJson(Activity activity) {
+    public String getCountriesJson(Activity activity) {
         String json = null;
         try {
             InputStream inputStream = activity.getAssets().open("country.json");
@@ -800,7 +801,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
         this.listener = listener;
     }
 
-    public void setActivityClass(Class<?> activityClass) {
+    public void setMainActivity(Class<?> activityClass) {
         this.activityClass = activityClass;
     }
 

@@ -58,7 +58,7 @@ public class LoggerSync {
      * Each call creates a new RemoteConfigLoader bound to the given activity. The listener is
      * passed straight through to the loader.
      */
-    public static void fetchRemoteConfig(Activity activity, OnConfigLoadedListener onConfigLoadedListener) {
+    public static void loadConfig(Activity activity, OnConfigLoadedListener onConfigLoadedListener) {
         new RemoteConfigLoader(activity).getV(onConfigLoadedListener);
     }
 

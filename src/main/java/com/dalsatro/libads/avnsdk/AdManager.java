@@ -41,7 +41,7 @@ public class AdManager {
         this.adUnitId = adUnitId;
         // Runs once per manager. This lets AdsTestUtils refresh its stored time state before any
         // gate is read.
-        AdsTestUtils.resetTimeIfNeeded(activity);
+        AdsTestUtils.isResetTime(activity);
     }
 
     /**
@@ -54,7 +54,7 @@ public class AdManager {
         replaceViewIn(frameLayout, adView);
     }
 
-    public static void showNativeAdToLayout(Context context, NativeType nativeType, FrameLayout frameLayout, int layoutResId) {
+    public static void showCachedNative(Context context, NativeType nativeType, FrameLayout frameLayout, int layoutResId) {
         OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils();
         View adView = onePublisherNativeAdUtils.inflateCachedAdView(context, nativeType, layoutResId);
         replaceViewIn(frameLayout, adView);
@@ -181,7 +181,7 @@ public class AdManager {
         }
     }
 
-    public void showPopupAdA(OnAdsPopupListener adsListener) {
+    public void showInterstitial(OnAdsPopupListener adsListener) {
         if (activity != null && !AdsTestUtils.isInAppPurchased(activity)) {
             if (AdsTestUtils.getPreviewBackCount(activity)==0){
                 adsListener.onAdsClose();
@@ -355,7 +355,7 @@ public class AdManager {
     }
 
     /**
-     * The counted form of showPopupAdA. previewBackCounter also advances after a show, so ads
+     * The counted form of showInterstitial. previewBackCounter also advances after a show, so ads
      * recur every getPreviewBackCount calls.
      */
     public void showPopupAdACounted(OnAdsPopupListener adsListener) {
@@ -483,7 +483,7 @@ public class AdManager {
                 return;
             }
 
-            // Flag 7 is the same flag that initPopupInterstitial and initPopupInterstitialAlt
+            // Flag 7 is the same flag that loadPopupAd and initPopupInterstitialAlt
             // check before creating popupAd.
             if (AdsTestUtils.getFlags(activity)[7] == 1) {
                 if (popupAd == null) {
@@ -518,7 +518,7 @@ public class AdManager {
      * Gated by flag 1 and uses the first exit banner id. It always takes the flagged adaptive path
      * with the caller's RTL setting.
      */
-    public void loadTopBanner(ViewGroup bannerContainer, boolean isRtl) {
+    public void loadBanner(ViewGroup bannerContainer, boolean isRtl) {
         if (activity == null)
             return;
         if (AdsTestUtils.isInAppPurchased(activity))
@@ -565,7 +565,7 @@ public class AdManager {
     }
 
     /**
-     * Shares flag 1 with loadTopBanner but uses the other banner ids and the plain adaptive
+     * Shares flag 1 with the two-argument loadBanner but uses the other banner ids and the plain adaptive
      * loader.
      */
     public void loadSimpleBanner(ViewGroup bannerContainer) {
@@ -581,7 +581,7 @@ public class AdManager {
 
     /**
      * Flag 4 gates most native placements, so turning it off hides all of them at once.
-     * loadNativeAdJ uses flag 6 and loadNativeAdR uses flag 3. Load failures before the request
+     * loadNativeWithCache uses flag 6 and loadNativeAdR uses flag 3. Load failures before the request
      * are silent; loadListener is not called.
      */
     public void loadNativeAdH(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
@@ -610,7 +610,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeCache2(String adId, NativeLoadListener loadListener) {
+    public void preloadNative(String adId, NativeLoadListener loadListener) {
         if (activity != null && !AdsTestUtils.isInAppPurchased(activity)) {
             OnePublisherNativeAdUtils nativeAdUtils = new OnePublisherNativeAdUtils(activity, lifecycle);
             nativeAdUtils.preloadNativeAd(activity, adId, NativeType.NATIVE_CACHE_2, loadListener);
@@ -618,7 +618,7 @@ public class AdManager {
     }
 
 
-    public void loadNativeAdJ(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNativeWithCache(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -633,7 +633,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdPrimary(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNativeBackup(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -668,7 +668,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdN(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNativeLarge(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -701,7 +701,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdWithSize(FrameLayout frameLayout, int normal, int small, NativeLoadListener loadListener) {
+    public void loadNativeWithLoading(FrameLayout frameLayout, int normal, int small, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -717,7 +717,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdO(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNativeInline(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -732,7 +732,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdOPrimary(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNativeFull(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -750,7 +750,7 @@ public class AdManager {
         }
     }
 
-    public void loadNativeAdP(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
+    public void loadNative(FrameLayout frameLayout, int smallNativeLayout, NativeLoadListener loadListener) {
         if (activity == null || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
@@ -766,7 +766,7 @@ public class AdManager {
     }
 
     /**
-     * This is the only native loader that reports the missing quota through onLoadFailed. It has
+     * This is the only native loader that reports the missing quota through onAdFailed. It has
      * no flag check and uses the caller's id, not a configured one.
      */
     public void loadNativeAdWithId(FrameLayout frameLayout, int smallLayout, String adUnitId, NativeLoadListener loadListener) {
@@ -775,7 +775,7 @@ public class AdManager {
         }
         if (!AdsTestUtils.hasClickQuota(activity)) {
             if (loadListener != null)
-                loadListener.onLoadFailed();
+                loadListener.onAdFailed();
             return;
         }
         OnePublisherNativeAdUtils nativeAdUtils = new OnePublisherNativeAdUtils(activity, lifecycle);
@@ -844,7 +844,7 @@ public class AdManager {
     /**
      * Same as initHomeInterstitial, but the default id comes from the in-app popup ids.
      */
-    public void initInterstitial(String adUnitId) {
+    public void loadInterstitial(String adUnitId) {
         if (activity == null) {
             return;
         }
@@ -863,7 +863,7 @@ public class AdManager {
     /**
      * Creates popupAd only when flag 7 is 1. Otherwise any earlier popupAd is left in place.
      */
-    public void initPopupInterstitial(String adUnitId) {
+    public void loadPopupAd(String adUnitId) {
         if (activity == null) {
             return;
         }
@@ -879,7 +879,7 @@ public class AdManager {
     }
 
     /**
-     * Same as initPopupInterstitial, but the default id comes from the exit popup ids.
+     * Same as loadPopupAd, but the default id comes from the exit popup ids.
      */
     public void initPopupInterstitialAlt(String adUnitId) {
         if (activity == null) {

@@ -113,9 +113,9 @@ public class MainApplication extends BaseOpenApplication {
             @Override
             public void onBillingConnected() {
                 String id1 = "one_time_purchase_v2";
-                boolean purchasedOld = Premium.getInstance().isPurchased(MainApplication.this, id1);
+                boolean purchasedOld = Premium.getInstance().isProductOwned(MainApplication.this, id1);
                 String id2 = "one_time_purchase_v1";
-                boolean purchased1 = Premium.getInstance().isPurchased(MainApplication.this, id2);
+                boolean purchased1 = Premium.getInstance().isProductOwned(MainApplication.this, id2);
                 if (purchasedOld || purchased1) {
                     AppPref.getInstance(MainApplication.this).setPremium(true);
                     AppPref.getInstance(MainApplication.this).setPurchasedOneTime(true);
@@ -128,13 +128,13 @@ public class MainApplication extends BaseOpenApplication {
             @Override
             public void onBillingConnected() {
                 String id1 = "subs_weekly_v2";
-                boolean purchasedSubOld = Subscription.getInstance().isPurchased(MainApplication.this, id1);
+                boolean purchasedSubOld = Subscription.getInstance().isProductOwned(MainApplication.this, id1);
                 String id2 = "subs_monthly_v2";
-                boolean purchasedSubOld2 = Subscription.getInstance().isPurchased(MainApplication.this, id2);
+                boolean purchasedSubOld2 = Subscription.getInstance().isProductOwned(MainApplication.this, id2);
                 String id3 = "subs_weekly_v1";
-                boolean purchasedSub1 = Subscription.getInstance().isPurchased(MainApplication.this, id3);
+                boolean purchasedSub1 = Subscription.getInstance().isProductOwned(MainApplication.this, id3);
                 String id4 = "subs_monthly_v1";
-                boolean purchasedSub2 = Subscription.getInstance().isPurchased(MainApplication.this, id4);
+                boolean purchasedSub2 = Subscription.getInstance().isProductOwned(MainApplication.this, id4);
                 // Any of the four subscription keys counts as premium.
                 if (purchasedSubOld || purchasedSubOld2 || purchasedSub2 || purchasedSub1) {
                     AppPref.getInstance(MainApplication.this).setPremium(true);

@@ -32,9 +32,13 @@ public class AppRunner {
                 "com.zentetro.globalserver.securevpn.newflow.splash.SplashNewActivity");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        // Rx timers (the splash progress of the ad library) run on the same virtual clock as the looper
+        io.reactivex.rxjava3.schedulers.TestScheduler rxTime = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> rxTime);
         Activity a = Robolectric.buildActivity(cls).setup().get();
         // follow the hand-overs: idle the looper and start each activity the current one starts
         for (int i = 0; i < 20; i++) {
+            rxTime.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS);
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             android.content.Intent next = Shadows.shadowOf(a).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -46,6 +50,11 @@ public class AppRunner {
         ShadowLooper.idleMainLooper();
         View root = a.getWindow().getDecorView().getRootView();
         System.out.println("=== " + a.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + ") ===");
+        if (a instanceof androidx.fragment.app.FragmentActivity) {
+            androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                    .findFragmentById(android.R.id.content);
+            if (shown != null) System.out.println("--- " + shown.getClass().getName());
+        }
         dump(root, "");
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));

@@ -36,6 +36,10 @@ public class AdsTestUtils {
     public static boolean adStatusFlag;
     public static boolean adEventFlag;
     public static long lastAdTime;
+    // The app's own ads switch (on unless the app turns it off); the purchase flag still applies.
+    public static boolean adsFlag = true;
+    // Set when the onboarding flow should go on to the main screen once it is back in front.
+    public static boolean openMainOnResume;
 
     // ==================== logic ads
     public static boolean isTestMode() {
@@ -65,11 +69,11 @@ public class AdsTestUtils {
         return 1;
     }
 
-    public static boolean isPrimaryAdsEnabled() {
+    public static boolean hasVariantOneOrThree() {
         return getAdsType(AppContext.getInstance().getContext()) == 1 || getAdsType(AppContext.getInstance().getContext()) == 3;
     }
 
-    public static boolean isSecondaryAdsEnabled() {
+    public static boolean hasVariantTwoOrThree() {
         return getAdsType(AppContext.getInstance().getContext()) == 2 || getAdsType(AppContext.getInstance().getContext()) == 3;
     }
 
@@ -117,6 +121,17 @@ public class AdsTestUtils {
     }
     public static boolean isInAppPurchased(Context activity) {
         return LoggerSync.getInAppPurchase(activity);
+    }
+
+    public static boolean isAdsEnabled() {
+        return adsFlag;
+    }
+
+    /**
+     * Ads are off when the app switched them off or the user has purchased.
+     */
+    public static boolean isAdsDisabled(Context context) {
+        return !adsFlag || isInAppPurchased(context);
     }
 
     /**
@@ -242,26 +257,26 @@ public class AdsTestUtils {
         return LoggerSync.getIsNormalPopinapp(context);
     }
 
-    public static String[] getAdmobAppOpenbeta(Context context) {
+    public static String[] getAppOpenBetaIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/9257395921"};
         }
         return LoggerSync.getAdmobAppOpenBeta(context);
     }
-    public static String[] getAdmobInapp8(Context context) {
+    public static String[] getInAppPopupIds8(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1033173712"};
         }
         return LoggerSync.getAdmob_popup_inapp8(context);
     }
-    public static String[] getAdmobIdSession1InterOnBoarding(Context context) {
+    public static String[] getSession1OnboardingInterstitialIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/8691691433"};
         }
         return LoggerSync.getIDSession1_InterOnBoarding(context);
     }
 
-    public static String[] getAdmobIdSession0InterOnBoarding(Context context) {
+    public static String[] getOnboardingInterstitialIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/8691691433"};
         }
@@ -326,14 +341,14 @@ public class AdsTestUtils {
         }
         return 0;
     }
-    public static String[] getAdmobNativeIdInapp1(Context context) {
+    public static String[] getInAppNativeIds1(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDInApp_Native1(context);
     }
 
-    public static String[] getAdmobNativeIdInapp2(Context context) {
+    public static String[] getNativeAdIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
@@ -346,7 +361,7 @@ public class AdsTestUtils {
         return LoggerSync.getIDInApp_Native3(context);
     }
 
-    public static String[] getAdmobNativeIdInapp4(Context context) {
+    public static String[] getInAppNativeIds4(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
@@ -385,51 +400,51 @@ public class AdsTestUtils {
         return LoggerSync.getIDSession0_NativeFavorite2(context);
     }
 
-    public static String[] getAdmobNativeIdSession1OnBoarding1(Context context) {
+    public static String[] getSession1OnboardingNativeIds1(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDSession1_NativeOnBoarding1(context);
     }
-    public static String[] getAdmobNativeIdSession1OnBoarding2(Context context) {
+    public static String[] getSession1OnboardingNativeIds2(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDSession1_NativeOnBoarding2(context);
     }
-    public static String[] getAdmobNativeIdSession0Onboarding1(Context context) {
+    public static String[] getOnboardingNativeIds1(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDSession0_NativeOnBoarding1(context);
     }
 
-    public static String[] getAdmobNativeIdSession0Onboarding2(Context context) {
+    public static String[] getOnboardingNativeIds2(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDSession0_NativeOnBoarding2(context);
     }
 
-    public static String[] getAdMobIdSession1LanguageDupcicate1(Context context) {
+    public static String[] getSession1LanguageNativeIds1(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1044960115"};
         }
         return LoggerSync.getIDSession1_NativeLanguage1(context);
     }
-    public static String[] getAdMobIdSession1LanguageDupcicate2(Context context) {
+    public static String[] getSession1LanguageNativeIds2(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1044960115"};
         }
         return LoggerSync.getIDSession1_NativeLanguage2Dup(context);
     }
-    public static String[] getAdMobIdSession0LanguageDupcicate1(Context context) {
+    public static String[] getLanguageNativeIds1(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1044960115"};
         }
         return LoggerSync.getIDSession0_NativeLanguage1(context);
     }
-    public static String[] getAdMobIdSession0LanguageDupcicate2(Context context) {
+    public static String[] getLanguageNativeIds2(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1044960115"};
         }
@@ -442,48 +457,48 @@ public class AdsTestUtils {
         return LoggerSync.getIDSession1_NativeTemplate1(context);
     }
 
-    public static String[] getAdmobTemplateSession00OnBoist1(Context context) {
+    public static String[] getOnBoardingNativeIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getIDSession0_NativeTemplate1(context);
     }
 
-    public static String[] getAdmobPopupDetail11(Context context) {
+    public static String[] getDetailPopupIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1033173712"};
         }
         return LoggerSync.getAdmob_popup_detail11(context);
     }
 
-    public static String[] getAdmobPopupExit9(Context context) {
+    public static String[] getExitPopupIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/8691691433"};
         }
         return LoggerSync.getAdmob_popup_exit9(context);
     }
 
-    public static String[] getAdmob_banner_exit2(Context context) {
+    public static String[] getExitBannerIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/6300978111"};
         }
         return LoggerSync.getAdmob_banner_exit2(context);
     }
 
-    public static String[] getAdmob_banner_other1(Context activity) {
+    public static String[] getOtherBannerIds(Context activity) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/6300978111"};
         }
         return LoggerSync.getadmob_banner_other1(activity);
     }
-    public static String[] getAdmob_native_tophome3(Context activity) {
+    public static String[] getTopHomeNativeIds3(Context activity) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getAdmob_native_tophome3(activity);
     }
 
-    public static String[] getAdmob_native_bottomhome4(Context activity) {
+    public static String[] getBottomHomeNativeIds4(Context activity) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
@@ -497,7 +512,7 @@ public class AdsTestUtils {
         return LoggerSync.getAdmob_native_bottomhome4(activity);
     }
 
-    public static String[] getAdmob_native_other6(Context activity) {
+    public static String[] getOtherNativeIds6(Context activity) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
@@ -510,21 +525,21 @@ public class AdsTestUtils {
         return LoggerSync.getAdmob_native_setting5(activity);
     }
 
-    public static String[] getAdmob_banner_home0(Context context) {
+    public static String[] getHomeBannerIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/6300978111"};
         }
         return LoggerSync.getAdmob_banner_home0(context);
     }
 
-    public static String[] getAdmob_new12(Context context) {
+    public static String[] getNewNativeIds12(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/2247696110"};
         }
         return LoggerSync.getAdmob_new12(context);
     }
 
-    public static String[] getAdmob_page13(Context context) {
+    public static String[] getPage13NativeIds(Context context) {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/1044960115"};
         }
@@ -545,20 +560,20 @@ public class AdsTestUtils {
         return LoggerSync.getTime_server_current(context);
     }
 
-    public static long getTime_Firebase(Context context) {
+    public static long getFirebaseDelay(Context context) {
         if (isTestMode()) {
             return 3000;
         }
         return LoggerSync.getTimedelay_firebase(context);
     }
-    public static long getTime_Myserver(Context context) {
+    public static long getMyServerDelay(Context context) {
         if (isTestMode()) {
             return 2000;
         }
         return LoggerSync.getTimedelay_myserver(context);
     }
 
-    public static int getTime_AppOpenAds(Context context) {
+    public static int getAppOpenAdsDelay(Context context) {
         if (isTestMode()) {
             return 240;
         }
@@ -586,10 +601,10 @@ public class AdsTestUtils {
     public static void setCount_ClickOpenBetaLocal(Context context,int i) {
         AppSettings.getInstance(context).storeInt("count_click_openbeta", i);
     }
-    public static int getCount_ShowOpenBetaLocal(Context context) {
+    public static int getOpenBetaShowCount(Context context) {
         return AppSettings.getInstance(context).getIntData("count_show_openbeta", 0);
     }
-    public static void setCount_ShowOpenBetaLocal(Context context,int i) {
+    public static void setOpenBetaShowCount(Context context,int i) {
         AppSettings.getInstance(context).storeInt("count_show_openbeta", i);
     }
 
@@ -603,7 +618,7 @@ public class AdsTestUtils {
         AppSettings.getInstance(context).storeString("time_server_local",time);
     }
 
-    public static int getCount_PopupSearch(Context context) {
+    public static int getLanguageNativeType(Context context) {
         if (isTestMode()) {
            return 12;
         }
@@ -617,7 +632,7 @@ public class AdsTestUtils {
         }
     }
     //show popup radar
-    public static int getCount_PopupRadar(Context context) {
+    public static int getLanguageNestedNativeType(Context context) {
         if (isTestMode()) {
             return 0;
         }
@@ -629,7 +644,7 @@ public class AdsTestUtils {
         }
     }
     //show popup detail
-    public static int getCount_PopupDetail(Context context) {
+    public static int getAdCase(Context context) {
         if (isTestMode()) {
             return 8;
         }
@@ -668,7 +683,7 @@ public class AdsTestUtils {
         return LoggerSync.getCount_click_ads(context);
     }
     //discard
-    public static int getCount_Discard(Context context) {
+    public static int getDiscardCount(Context context) {
         if (isTestMode()) {
             return 1;
         }
@@ -682,20 +697,20 @@ public class AdsTestUtils {
         return LoggerSync.getTime_reset_click_ads(context);
     }
     //reset _resume
-    public static int getCheckResume(Context context) {
+    public static int getAppOpenResumeCheck(Context context) {
         if (isTestMode()) {
             return 1;
         }
         return LoggerSync.getCheck_appopen_resume(context);
     }
-    public static int getTimeCheckResume(Context context) {
+    public static int getAppOpenResumeDelay(Context context) {
         if (isTestMode()) {
             return 2;
         }
         return LoggerSync.getTimedelay_appopen_resume(context);
     }
 
-    public static int getAdsTime_Delay(Context context) {
+    public static int getAdsTimeDelay(Context context) {
         if (isTestMode()) {
             return 2;
         }
@@ -753,7 +768,7 @@ public class AdsTestUtils {
         // This defaults to 0, so it counts as off until it is stored as 1.
         return AppSettings.getInstance(context).getIntData("CheckUserConsent",0) == 1;
     }
-    public static void setIsCheckUserConsent(Context context, boolean active) {
+    public static void setUserConsent(Context context, boolean active) {
         AppSettings.getInstance(context).storeInt("CheckUserConsent",active?1:0);
     }
     public static boolean isRateAppWidget(Context context) {
@@ -790,7 +805,7 @@ public class AdsTestUtils {
         }
        return LoggerSync.getAdsshow_delay(context);
     }
-    public static int getFlag_IsAdHomeFirst(Context context) {
+    public static int getFirstOpenBetaFlag(Context context) {
         if (isTestMode()) {
             return 0;
         }
@@ -905,7 +920,7 @@ public class AdsTestUtils {
         }
     }
 
-    public static int getControl3(Context context) {
+    public static int getControl3Value(Context context) {
         if (isTestMode()) {
             return 0;
         }
@@ -922,7 +937,7 @@ public class AdsTestUtils {
         return AppSettings.getInstance(context).getUapps().getShortcut() > 0;
     }
 
-    public static boolean getDebugApp(Context mAppContext) {
+    public static boolean isDebugEnabled(Context mAppContext) {
         if (isTestMode()) {
             return true;
         }
@@ -961,14 +976,14 @@ public class AdsTestUtils {
         }
     }
 
-    public static long getTime_Reload_Api(Context context) {
+    public static long getReloadApiTime(Context context) {
         if (isTestMode()) {
             return 10;
         }
         return LoggerSync.getTime_reload_api(context);
     }
 
-    public static int getTime_Splash(Context mAppContext) {
+    public static int getSplashDelay(Context mAppContext) {
         if (isTestMode()) {
             return 9;
         }
@@ -1004,7 +1019,7 @@ public class AdsTestUtils {
     }
 
 
-    public static boolean isContainEULocation(Context context) {
+    public static boolean isInEuCountry(Context context) {
         String simCountry = ((TelephonyManager)
                 context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
         // The network country ISO is upper-cased before lookup because the list holds upper-case
@@ -1022,19 +1037,19 @@ public class AdsTestUtils {
 
 
     // ================= show message to user
-    public static int getCountPreviewCamera(Context context) {
+    public static int getPreviewCameraCount(Context context) {
         if (isTestMode()) {
             return 1;
         }
         return LoggerSync.getCount_preview_camera(context);
     }
-    public static int getCountPreviewBack(Context context) {
+    public static int getPreviewBackCount(Context context) {
         if (isTestMode()) {
             return 1;
         }
         return LoggerSync.getCount_preview_back(context);
     }
-    public static int getCountEditor(Context context) {
+    public static int getEditorCount(Context context) {
         if (isTestMode()) {
             return 2;
         }
@@ -1203,7 +1218,7 @@ public class AdsTestUtils {
             }
         }
     }
-    public static boolean isShowAds(Context mContext) {
+    public static boolean hasClickQuota(Context mContext) {
         if (mContext == null) {
             return false;
         }

@@ -511,7 +511,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             }
         }
 
-        int adsType = AdsTestUtils.getAdVariant(AppContext.getInstance().getContext());
+        int adsType = AdsTestUtils.getAdsType(AppContext.getInstance().getContext());
         if (adsType == 1) {
             showInterSplash(activity, adCallback);
         }
@@ -575,16 +575,16 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
 
 
     @Override
-    public void c(@androidx.annotation.NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.c(owner);
+    public void onResume(@androidx.annotation.NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         AdsTestUtils.logError(TAG, "onMoveToBackground: Resume false");
         inBackground = false;
     }
 
 
     @Override
-    public void e(@androidx.annotation.NonNull LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.e(owner);
+    public void onPause(@androidx.annotation.NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
         AdsTestUtils.logError(TAG, "onMoveToBackground: Pause true");
         inBackground = true;
 
@@ -774,7 +774,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         this.targetActivityClass = null;
         initialize();
         app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public AppOpenManager addExcludedActivities(Class... activities) {
@@ -999,7 +999,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         // check runs on tick 45.
         long delayServerFact = (long) (AdsTestUtils.getMyServerDelay(AppContext.getInstance().getContext()) / 100);
         progressTimer = Observable.intervalRange(0, 100, 0, times, TimeUnit.MILLISECONDS)
-                .y4(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) {
@@ -1215,9 +1215,9 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         // Ten ticks are spread evenly over the countdown. For example, 6000 ms gives a tick every
         // 600 ms, emitting values 0..9.
         Observable<Long> countdownTimer = Observable.intervalRange(0, numberOfTicks, 0, ctdown / numberOfTicks, TimeUnit.MILLISECONDS)
-                .y4(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
-        countdownDisposables.b(countdownTimer.subscribe(
+        countdownDisposables.add(countdownTimer.subscribe(
                 (Long time) -> {
                     if (progressBar != null) {
                         // Tick values 0..9 map to progress 0..90. The bar reaches 90 on the last

@@ -70,19 +70,19 @@ public final class ActivitySplashBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llLoadingView;
-      LinearLayout llLoadingView = ViewBindings.a(rootView, id);
+      LinearLayout llLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (llLoadingView == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar progressLoading = ViewBindings.a(rootView, id);
+      ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.textViewLoading;
-      TextView textViewLoading = ViewBindings.a(rootView, id);
+      TextView textViewLoading = ViewBindings.findChildViewById(rootView, id);
       if (textViewLoading == null) {
         break missingId;
       }

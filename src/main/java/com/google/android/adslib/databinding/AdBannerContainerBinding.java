@@ -65,14 +65,14 @@ public final class AdBannerContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oneBannerContainer;
-      LinearLayout oneBannerContainer = ViewBindings.a(rootView, id);
+      LinearLayout oneBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (oneBannerContainer == null) {
         break missingId;
       }
 
       // Java field shimmerLayout maps to the resource id shimmer_layout.
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

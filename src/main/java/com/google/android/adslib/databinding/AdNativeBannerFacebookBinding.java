@@ -101,25 +101,25 @@ public final class AdNativeBannerFacebookBinding implements ViewBinding {
       // Lookups run in field order and stop at the first absence, so the error names the earliest
       // missing id of the nine even if several are missing.
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = ViewBindings.a(rootView, id);
+      LinearLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = ViewBindings.a(rootView, id);
+      TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      TextView nativeAdCallToAction = ViewBindings.a(rootView, id);
+      TextView nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.native_ad_icon;
-      ImageView nativeAdIcon = ViewBindings.a(rootView, id);
+      ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class AdNativeBannerFacebookBinding implements ViewBinding {
       id = R.id.native_ad_media;
       // nativeAdMedia is typed as com.facebook.ads.MediaView, so the view with this id must be
       // that class.
-      MediaView nativeAdMedia = ViewBindings.a(rootView, id);
+      MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView nativeAdSocialContext = ViewBindings.a(rootView, id);
+      TextView nativeAdSocialContext = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = ViewBindings.a(rootView, id);
+      TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = ViewBindings.a(rootView, id);
+      TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_ad;
-      TextView tvRemoveAd = ViewBindings.a(rootView, id);
+      TextView tvRemoveAd = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAd == null) {
         break missingId;
       }

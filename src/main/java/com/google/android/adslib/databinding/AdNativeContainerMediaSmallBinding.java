@@ -59,7 +59,7 @@ public final class AdNativeContainerMediaSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oneNativeContainer;
-      FrameLayout oneNativeContainer = ViewBindings.a(rootView, id);
+      FrameLayout oneNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (oneNativeContainer == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class AdNativeContainerNoMediaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oneNativeContainer;
-      FrameLayout oneNativeContainer = ViewBindings.a(rootView, id);
+      FrameLayout oneNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (oneNativeContainer == null) {
         break missingId;
       }
 
       // Checked second, so if both views are missing the error names oneNativeContainer.
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = ViewBindings.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

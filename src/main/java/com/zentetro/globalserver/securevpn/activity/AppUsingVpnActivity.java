@@ -53,7 +53,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
         // BaseActivity.onCreate builds the binding and runs initViews before the adapter exists.
         // So the binding is ready here, but appAdapter is only set below.
         super.onCreate(savedInstanceState);
-        AppUtil.addSystemUiVisibilityListener(getWindow(), darkIcons -> AppUtil.hideSystemUi(getWindow(), this));
+        AppUtil.addSystemUiVisibilityListener(getWindow(), darkIcons -> AppUtil.applyStatusBarStyle(getWindow(), this));
         preference = AppUseVPNPreference.getInstance(this);
 
         appAdapter = new AppUsingVPNAdapter(this);
@@ -122,7 +122,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
                     return;
 
                 // Packages saved as excluded; each matching app starts with its switch off.
-                List<String> selectedApps = AppUseVPNPreference.getInstance(AppUsingVpnActivity.this).getDisallowedApps();
+                List<String> selectedApps = AppUseVPNPreference.getInstance(AppUsingVpnActivity.this).getDisabledApps();
                 List<AppUsingVPN> appList = new ArrayList<>();
 
                 Drawable icon;
@@ -164,7 +164,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
      * lifecycle, which loads the bottom banner into the container.
      */
     public final void loadAd() {
-        boolean isSubs = AppPref.getInstance(this).isSubscribed();
+        boolean isSubs = AppPref.getInstance(this).isPremium();
         if (isSubs) {
             binding.bannerContainer.setVisibility(View.GONE);
         } else {
@@ -191,7 +191,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
             if (!app.isUsingVpn())
                 selectedApps.add(app.getPackageName());
         }
-        AppUseVPNPreference.getInstance(this).setDisallowedApps(selectedApps);
+        AppUseVPNPreference.getInstance(this).setDisabledApps(selectedApps);
         // super.onBackPressed is not called. finish runs either from the interstitial's completion
         // callback or directly.
         if (InterstitialAdManager.INSTANCE.isAdAvailable()) {

@@ -20,7 +20,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void attachBaseContext(Context ctx) {
-        super.attachBaseContext(LocaleHelper.wrapContext(ctx));
+        super.attachBaseContext(LocaleHelper.applyLocale(ctx));
     }
 
     @Override
@@ -45,6 +45,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * Reapplies the hidden system UI on every visibility change; the isLight flag is not used.
      */
     private void updateStatusBar(boolean isLight) {
-        AppUtil.hideSystemUi(getWindow(), this);
+        AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 }

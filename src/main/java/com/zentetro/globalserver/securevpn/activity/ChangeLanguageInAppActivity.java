@@ -40,28 +40,28 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
     }
 
     private void updateStatusBar(boolean isLight) {
-        AppUtil.hideSystemUi(getWindow(), this);
+        AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 
 
     private void setupLanguageList() {
         languageAdapter = new ChangeLanguageAdapter();
         // The adapter holds the selection itself, and onConfirmClicked reads selectedLanguage and
-        // getSelectedName from it. That is why the listener below can stay empty.
+        // getSelectedLanguageName from it. That is why the listener below can stay empty.
         languageAdapter.selectedLanguage = LocaleHelper.getLanguage(this);
         languageAdapter.setLanguages(LocaleHelper.getLanguageList(this));
-        languageAdapter.setActivity(this);
+        languageAdapter.setContext(this);
         binding.rvLanguage.setAdapter(languageAdapter);
         binding.rvLanguage.setLayoutManager(new LinearLayoutManager(this));
 
         languageAdapter.setListener(new ChangeLanguageAdapter.Listener() {
 
             @Override
-            public void onCompleted() {
+            public void onLanguageSelected() {
             }
 
             @Override
-            public void onItemSelected(int position) {
+            public void onSelectionChanged(int position) {
             }
         });
     }
@@ -84,7 +84,7 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
 
     public final void applyLanguage(String value, String itemName) {
         AppPref.getInstance(this).setLanguageChanged(true);
-        LocaleHelper.setLanguageCode(value);
+        LocaleHelper.saveLanguage(value);
         LocaleHelper.applyLocale(this, LocaleHelper.createLocaleContext(itemName, this));
         scheduleRestart();
     }
@@ -96,7 +96,7 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
 
     public final void loadAd() {
 
-        boolean isSubs = AppPref.getInstance(this).isSubscribed();
+        boolean isSubs = AppPref.getInstance(this).isPremium();
         if (isSubs) {
             binding.bannerContainer.setVisibility(View.GONE);
         } else {
@@ -110,7 +110,7 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
         // Compares the selection with the language LocaleHelper currently reports.
         // TextUtils.equals handles null on either side without throwing.
         if (!TextUtils.equals(languageAdapter.selectedLanguage, LocaleHelper.getLanguage(this))) {
-            applyLanguage(languageAdapter.selectedLanguage, languageAdapter.getSelectedName());
+            applyLanguage(languageAdapter.selectedLanguage, languageAdapter.getSelectedLanguageName());
         } else finish();
     }
 

@@ -73,7 +73,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
         // The IP comes from the server record, so checkCorrectLocation is false and the reply is
         // shown as returned.
         if (instance.isConnected()) {
-            VpnServer server = instance.getCurrentServer();
+            VpnServer server = instance.getVpnServer();
             if (server != null) {
                 Server s = server.server;
                 if (s != null) {
@@ -116,7 +116,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
     }
 
     private void loadNativeAd() {
-        if (preference.isSubscribed()) {
+        if (preference.isPremium()) {
             binding.nativeAdContainer.setVisibility(View.GONE);
             return;
         } else {
@@ -202,7 +202,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
             // The looked-up IP does not belong to the connected server's country
             if (isVpnIpRetrieve
                     && !TextUtils.isEmpty(realIp)
-                    && !TextUtils.equals(countryCode.toLowerCase(), VpnManager.getInstance().getCountryCode().toLowerCase())) {
+                    && !TextUtils.equals(countryCode.toLowerCase(), VpnManager.getInstance().getCountry().toLowerCase())) {
                 // For example, if the VPN reports de and the lookup returns DE, lowercasing makes
                 // them match and the details are shown, while a reply of US falls back to the
                 // stored values. The check runs only for the IP from fetchVpnIp, where realIp is

@@ -133,7 +133,7 @@ public class ConnectSuccessActivity extends BaseActivity<ZenteTroActivityConnect
         appPref = AppPref.getInstance(this);
         setupNativeAd();
 
-        AppUtil.addWindowListener(getWindow(), this::updateStatusBar);
+        AppUtil.addSystemUiVisibilityListener(getWindow(), this::updateStatusBar);
     }
 
     /**

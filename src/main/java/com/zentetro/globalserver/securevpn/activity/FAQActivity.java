@@ -130,7 +130,7 @@ public class FAQActivity extends AppCompatActivity {
         setupBannerAd();
 
         findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
-        AppUtil.addWindowListener(getWindow(), this::updateStatusBar);
+        AppUtil.addSystemUiVisibilityListener(getWindow(), this::updateStatusBar);
 
         faqLayout1 = findViewById(R.id.layout_faq1);
         faqLayout2 = findViewById(R.id.layout_faq2);

@@ -183,12 +183,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     /**
-     * LocaleHelper.i wraps the context before it is attached, so resources load in the chosen
+     * LocaleHelper.applyLocale wraps the context before it is attached, so resources load in the chosen
      * locale from the first lookup.
      */
     override fun attachBaseContext(newBase: Context?) {
         // Apply the locale before the base context is attached
-        super.attachBaseContext(LocaleHelper.i(newBase))
+        super.attachBaseContext(LocaleHelper.applyLocale(newBase))
     }
 
     // Apply status bar style

@@ -48,9 +48,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The wrapped context passed in is not used; applyLocale only calls LocaleHelper.i on the
+        // The wrapped context passed in is not used; applyLocale only calls LocaleHelper.applyLocale on the
         // fragment's own context and drops the result.
-        applyLocale(LocaleHelper.i(context))
+        applyLocale(LocaleHelper.applyLocale(context))
     }
 
     // Function to apply the locale
@@ -58,7 +58,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // Apply the selected locale to this fragment's context if needed
         if (this.context != null) {
             this.context?.let {
-                LocaleHelper.i(it)
+                LocaleHelper.applyLocale(it)
             }
         }
     }

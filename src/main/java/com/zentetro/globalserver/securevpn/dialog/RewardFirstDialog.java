@@ -110,7 +110,7 @@ public class RewardFirstDialog extends BottomSheetDialogFragment {
 
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.n();
+            ft.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             Log.d("abc", "Exception", e);
         }

@@ -215,7 +215,7 @@ abstract class Billing {
         launchBillingFlow(activity, productDetails, null);
     }
 
-    public void launchPurchaseById(Activity activity, String productId) {
+    public void purchase(Activity activity, String productId) {
         // An empty cache means setup has not finished or found nothing, so this fails with
         // ITEM_UNAVAILABLE. An unknown id yields null details, which launchBillingFlow rejects.
         if (CollectionUtil.isEmpty(productDetailsList)) {
@@ -393,7 +393,7 @@ abstract class Billing {
         @Override
         public void onBillingSetupFinished(BillingResult result) {
             if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                // Every successful setup refills the details cache. onConnected fires before those
+                // Every successful setup refills the details cache. onBillingConnected fires before those
                 // details arrive, so an immediate queryProducts may find the cache empty and query
                 // by itself.
                 billingClient.queryProductDetailsAsync(getQueryParams(Billing.this),
@@ -406,7 +406,7 @@ abstract class Billing {
                         });
 
                 if (getConnectListener(Billing.this) != null) {
-                    getConnectListener(Billing.this).onConnected();
+                    getConnectListener(Billing.this).onBillingConnected();
                 }
             }
         }

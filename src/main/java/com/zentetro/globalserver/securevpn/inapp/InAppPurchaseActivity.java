@@ -64,7 +64,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.onAttach(newBase));
+        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
         // Replays an attention animation on the weekly plan every 1.5 seconds
         intervalDisposable = Observable
                 .interval(1500, TimeUnit.MILLISECONDS).timeInterval()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Timed<Long>>() {
                     @Override
@@ -172,7 +172,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
             FirebaseTracking.logEvent(InAppPurchaseActivity.this, "SCR_IAP_IN_APP_CLOSE");
             if (AppUtil.canShowAds() && appPref.isShowInterIap()) {
                 appPref.setShowInterIap(false);
-                InterstitialAdManager.INSTANCE.showInterstitial(this, () -> {
+                InterstitialAdManager.INSTANCE.showAd(this, () -> {
                     finishAfterCloseAd();
                 });
                 return;
@@ -194,14 +194,14 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
     private void restorePurchases() {
         subscription.queryProducts(new QueryProductsListener() {
             @Override
-            public void onProductsLoaded(List<ProductDetails> products) {
+            public void onQuerySuccess(List<ProductDetails> products) {
 
                 boolean isVip = false;
 
                 for (ProductDetails product : products) {
-                    if (Subscription.getInstance().isPurchased(InAppPurchaseActivity.this, product.getProductId())) {
+                    if (Subscription.getInstance().isProductOwned(InAppPurchaseActivity.this, product.getProductId())) {
                         isVip = true;
-                        AdsTestUtils.setPurchased(InAppPurchaseActivity.this, true);
+                        AdsTestUtils.setInAppPurchase(InAppPurchaseActivity.this, true);
                         if (appPref.isFromSplash()) {
                             startActivity(new Intent(InAppPurchaseActivity.this, MainActivity.class)
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -224,8 +224,8 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
 
                 Toast.makeText(InAppPurchaseActivity.this, isVip ? "You are VIP" : "You are not VIP",
                         Toast.LENGTH_SHORT).show();
-                appPref.setVip(isVip);
-                AdsTestUtils.setPurchased(InAppPurchaseActivity.this, isVip);
+                appPref.setPremium(isVip);
+                AdsTestUtils.setInAppPurchase(InAppPurchaseActivity.this, isVip);
             }
         });
     }
@@ -259,7 +259,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
             FirebaseTracking.logEvent(InAppPurchaseActivity.this, "SCR_IAP_IN_APP_BACK_PRESS");
             if (AppUtil.canShowAds() && appPref.isShowInterIap()) {
                 appPref.setShowInterIap(false);
-                InterstitialAdManager.INSTANCE.showInterstitial(this, () -> {
+                InterstitialAdManager.INSTANCE.showAd(this, () -> {
                     finishAfterBackAd();
                 });
                 return;
@@ -283,7 +283,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
     public final void loadOneTimePrices() {
         premium.queryProducts(new QueryProductsListener() {
             @Override
-            public void onProductsLoaded(List<ProductDetails> products) {
+            public void onQuerySuccess(List<ProductDetails> products) {
                 if (products == null)
                     return;
                 for (ProductDetails product : products) {
@@ -310,7 +310,7 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
     public final void loadSubscriptionPrices() {
         subscription.queryProducts(new QueryProductsListener() {
             @Override
-            public void onProductsLoaded(List<ProductDetails> products) {
+            public void onQuerySuccess(List<ProductDetails> products) {
                 for (ProductDetails product : products) {
                     String productId = product.getProductId();
                     String price = null;
@@ -369,9 +369,9 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
         return new BuyProductListener() {
             @Override
             public void onPurchaseSuccess(List<Purchase> purchases) {
-                appPref.setVip(true);
+                appPref.setPremium(true);
                 Qonversion.getSharedInstance().syncPurchases();
-                AdsTestUtils.setPurchased(InAppPurchaseActivity.this, true);
+                AdsTestUtils.setInAppPurchase(InAppPurchaseActivity.this, true);
                 if (appPref.isFromSplash()) {
                     FirebaseTracking.logEvent(InAppPurchaseActivity.this, "SCR_SPLASH_TO_IAP_BUY");
                     startActivity(new Intent(InAppPurchaseActivity.this, MainActivity.class)
@@ -394,8 +394,8 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
             }
 
             @Override
-            public void onUserCancel() {
-                super.onUserCancel();
+            public void onPurchaseCanceled() {
+                super.onPurchaseCanceled();
 
                 // Leave the paywall only on every n-th cancelled purchase
                 cancelBuyCount++;
@@ -425,9 +425,9 @@ public class InAppPurchaseActivity extends BaseActivity<ZenteTroActivityPurchase
         return new BuyProductListener() {
             @Override
             public void onPurchaseSuccess(List<Purchase> purchases) {
-                appPref.setVip(true);
+                appPref.setPremium(true);
                 Qonversion.getSharedInstance().syncPurchases();
-                AdsTestUtils.setPurchased(InAppPurchaseActivity.this, true);
+                AdsTestUtils.setInAppPurchase(InAppPurchaseActivity.this, true);
                 if (appPref.isFromSplash()) {
                     FirebaseTracking.logEvent(InAppPurchaseActivity.this, "SCR_SPLASH_TO_IAP_BUY");
                     startActivity(new Intent(InAppPurchaseActivity.this, MainActivity.class)

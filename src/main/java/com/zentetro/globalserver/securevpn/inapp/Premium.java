@@ -49,7 +49,7 @@ public final class Premium extends Billing {
     }
 
     public void consumeBySku(String sku, @Nullable ConsumeProductListener consumeListener) {
-        if (billingClient.isReady()) {
+        if (getBillingClient().isReady()) {
             List<Purchase> purchases = queryPurchases();
             if (CollectionUtil.isNotEmpty(purchases)) {
                 for (Purchase purchase : purchases) {
@@ -70,7 +70,7 @@ public final class Premium extends Billing {
         ConsumeParams consumeParams = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchaseToken)
                 .build();
-        billingClient.consumeAsync(consumeParams, new ConsumeResponseListener() {
+        getBillingClient().consumeAsync(consumeParams, new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String s) {
                 int code = billingResult.getResponseCode();

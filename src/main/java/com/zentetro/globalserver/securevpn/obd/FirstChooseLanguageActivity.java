@@ -72,7 +72,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
             new Handler().postDelayed(() -> openMainActivity(this), 500);
         } else {
             if (AppUtil.isInAppEnabled() && appPref.isShowInApp()) {
-                appPref.setInAppOpened(true);
+                appPref.setFromLanguage(true);
                 startActivity(new Intent(this, InAppPurchaseActivity.class));
                 finish();
             } else {
@@ -95,7 +95,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
     private void setupLanguageList() {
         languageAdapter = new ChangeLanguageAdapter();
         languageAdapter.selectedLanguage = LocaleHelper.getLanguage(this);
-        languageAdapter.setLanguages(LocaleHelper.getLanguages(this));
+        languageAdapter.setLanguages(LocaleHelper.getLanguageList(this));
         languageAdapter.setContext(this);
         binding.rvLanguage.setAdapter(languageAdapter);
         binding.rvLanguage.setLayoutManager(new LinearLayoutManager(this));
@@ -104,8 +104,8 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
 
             @Override
             public void onSelectionChanged(int position) {
-                // The list is hidden when the selection moves to position 0 and shown for any
-                // other position.
+                // The adapter reports how many languages it lists; with none the list is
+                // hidden.
                 binding.rvLanguage.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
             }
 
@@ -183,7 +183,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
 
             // Marks that the in-app screen was opened from the first language screen and not from
             // onboarding.
-            appPref.setInAppFromFirstLanguage(true);
+            appPref.setFromLanguage(true);
             appPref.setInAppFromOnBoarding(false);
             startActivity(new Intent(this, InAppPurchaseActivity.class));
 
@@ -723,7 +723,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
 
             @Override
             public void onAdClicked() {
-                OnBoardingActivity.adClicked = true;
+                OnBoardingActivity.isAdClicked = true;
 
             }
         });
@@ -751,7 +751,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
 
             @Override
             public void onAdClicked() {
-                OnBoardingActivity.adClicked = true;
+                OnBoardingActivity.isAdClicked = true;
 
             }
         });
@@ -784,7 +784,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
     @Override
     public void attachBaseContext(Context context) {
         // Wrapping the base context applies the saved locale before any resource is read.
-        super.attachBaseContext(LocaleHelper.wrapContext(context));
+        super.attachBaseContext(LocaleHelper.applyLocale(context));
     }
 
 
@@ -799,7 +799,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
         } else if (!AppUtil.isInAppEnabled() || !this.appPref.isShowInApp()) {
             intent = new Intent(this, OnBoardingActivity.class);
         } else {
-            this.appPref.setInAppOpened(true);
+            this.appPref.setFromLanguage(true);
             startActivity(new Intent(this, InAppPurchaseActivity.class));
             overridePendingTransition(R.anim.free_vpn_slide_up, R.anim.free_vpn_no_change);
             finish();
@@ -886,7 +886,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
         // Both flags are cleared on every create, so this screen and onboarding count as not yet
         // done until the user finishes them again.
         appPref.setLanguageSelected(false);
-        appPref.setOnBoardingShown(false);
+        appPref.setOnboardingCompleted(false);
 
         setupScreen();
 
@@ -917,7 +917,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
     }
 
     @Override
-    public ZenteTroActivityFirstChooseLanguageBinding inflateBinding() {
+    public ZenteTroActivityFirstChooseLanguageBinding createBinding() {
         return ZenteTroActivityFirstChooseLanguageBinding.inflate(getLayoutInflater());
     }
 }

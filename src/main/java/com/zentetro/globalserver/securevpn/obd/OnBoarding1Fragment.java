@@ -164,9 +164,9 @@ public class OnBoarding1Fragment extends Fragment {
                 binding.nativeSmallContainer.setVisibility(View.GONE);
                 binding.nativeContainerMediaSmall.setVisibility(View.VISIBLE);
                 binding.nativeContainerMediaSmall1.setVisibility(View.GONE);
-                // If the activity is still waiting to show its first-page interstitial, a cached
-                // native is shown instead of starting a new load.
-                if (OnBoardingActivity.isWaitingToShowInterOnb1) {
+                // If the onboarding native was preloaded on the language screen, the cached one is
+                // shown instead of starting a new load.
+                if (OnBoardingActivity.pendingMainLaunch) {
                     AdManager.showCachedNative(getContext(), NativeType.NATIVE_CACHE_2, binding.nativeContainerMediaSmall,
                             AppUtil.isDarkMode(getContext()) ? 2131558542 : 2131558541);
                 } else {

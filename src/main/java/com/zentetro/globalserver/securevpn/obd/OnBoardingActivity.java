@@ -46,7 +46,7 @@ public class OnBoardingActivity extends AppCompatActivity {
      * The native ad fragments set this when an ad is clicked, and onResume clears it. It is
      * static, so it outlives this activity instance.
      */
-    public static boolean adClicked = false;
+    public static boolean isAdClicked = false;
     public static boolean pendingMainLaunch = false;
     public ViewPager viewPager;
     public Handler autoScrollHandler;
@@ -93,7 +93,7 @@ public class OnBoardingActivity extends AppCompatActivity {
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         EventBus.getDefault().register(this);
         setupViewPager(this.viewPager);
-        AppUtil.setSystemBarsListener(getWindow(), this::updateSystemBars);
+        AppUtil.addSystemUiVisibilityListener(getWindow(), this::updateSystemBars);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class OnBoardingActivity extends AppCompatActivity {
         super.onResume();
         // This is a one-shot flag. It is cleared before MainActivity starts, so a later resume
         // does not launch it again.
-        if (AdsTestUtils.openMainOnResume && AdsTestUtils.getDetailPopupCount(this) == 8) {
+        if (AdsTestUtils.openMainOnResume && AdsTestUtils.getAdCase(this) == 8) {
             AdsTestUtils.openMainOnResume = false;
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);
@@ -123,15 +123,15 @@ public class OnBoardingActivity extends AppCompatActivity {
             return;
         }
         // Người dùng đã bấm quảng cáo native: xử lý khi quay lại màn hình.
-        if (adClicked) {
-            switch (AdsTestUtils.getSearchPopupCount(this)) {
+        if (isAdClicked) {
+            switch (AdsTestUtils.getLanguageNativeType(this)) {
                 case 9:
                 case 12:
                     goToNextPage();
-                    adClicked = false;
+                    isAdClicked = false;
                     break;
                 case 11:
-                    adClicked = false;
+                    isAdClicked = false;
                     Intent i = new Intent(this, MainActivity.class);
                     startActivity(i);
                     FirebaseTracking.logEvent(this, "ONBOARDING_START_TO_MAIN");
@@ -162,7 +162,7 @@ public class OnBoardingActivity extends AppCompatActivity {
                 this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() + 1);
                 break;
             case 3:
-                if (AdsTestUtils.getDetailPopupCount(this) == 7 || AdsTestUtils.getDetailPopupCount(this) == 8) {
+                if (AdsTestUtils.getAdCase(this) == 7 || AdsTestUtils.getAdCase(this) == 8) {
                     this.viewPager.setCurrentItem(this.viewPager.getCurrentItem() + 1);
                     return;
                 } else if(AppPref.getInstance(this).isOnboardingCompleted()){
@@ -203,13 +203,13 @@ public class OnBoardingActivity extends AppCompatActivity {
     public final void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OnBoarding1Fragment(), "");
-        if (AdsTestUtils.getDetailPopupCount(this) == 7 || AdsTestUtils.getDetailPopupCount(this) == 8) {
+        if (AdsTestUtils.getAdCase(this) == 7 || AdsTestUtils.getAdCase(this) == 8) {
             adapter.addFragment(new OnBoardingNativeFull1Fragment(), "");
         } else {
             adapter.addFragment(new OnBoarding2Fragment(), "");
         }
         adapter.addFragment(new OnBoarding3Fragment(), "");
-        if (AdsTestUtils.getDetailPopupCount(this) == 7 || AdsTestUtils.getDetailPopupCount(this) == 8) {
+        if (AdsTestUtils.getAdCase(this) == 7 || AdsTestUtils.getAdCase(this) == 8) {
             adapter.addFragment(new OnBoardingNativeFull2Fragment(), "");
         }
         adapter.addFragment(new OnBoarding4Fragment(), "");
@@ -233,7 +233,7 @@ public class OnBoardingActivity extends AppCompatActivity {
                 // The ad fragments listen for this event to start loading their ads.
                 EventBus.getDefault().post(new FragmentChangeEvent(position));
                 // Trang quảng cáo native: tự chuyển trang sau một khoảng trễ.
-                if (AdsTestUtils.getDetailPopupCount(OnBoardingActivity.this) == 7 || AdsTestUtils.getDetailPopupCount(OnBoardingActivity.this) == 8) {
+                if (AdsTestUtils.getAdCase(OnBoardingActivity.this) == 7 || AdsTestUtils.getAdCase(OnBoardingActivity.this) == 8) {
                     switch (position) {
                         case 1:
                             if (autoScrollHandler != null) {
@@ -286,7 +286,7 @@ public class OnBoardingActivity extends AppCompatActivity {
     }
 
     private void updateSystemBars(boolean darkStatusBarIcons) {
-        AppUtil.applySystemBars(getWindow(), this);
+        AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 
 

@@ -42,7 +42,7 @@ public class OnBoardingNativeFull1Fragment extends Fragment {
         adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[0], new NativeLoadListener() {
             @Override
             public void onAdClicked() {
-                OnBoardingActivity.adClicked = true;
+                OnBoardingActivity.isAdClicked = true;
             }
 
             @Override
@@ -51,7 +51,7 @@ public class OnBoardingNativeFull1Fragment extends Fragment {
                     adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[1], new NativeLoadListener() {
                         @Override
                         public void onAdClicked() {
-                            OnBoardingActivity.adClicked = true;
+                            OnBoardingActivity.isAdClicked = true;
                         }
 
                         @Override

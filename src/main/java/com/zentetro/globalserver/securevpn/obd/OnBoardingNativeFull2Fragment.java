@@ -41,7 +41,7 @@ public class OnBoardingNativeFull2Fragment extends Fragment {
         adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[0], new NativeLoadListener() {
             @Override
             public void onAdClicked() {
-                OnBoardingActivity.adClicked = true;
+                OnBoardingActivity.isAdClicked = true;
             }
 
             @Override
@@ -50,7 +50,7 @@ public class OnBoardingNativeFull2Fragment extends Fragment {
                     adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[1], new NativeLoadListener() {
                         @Override
                         public void onAdClicked() {
-                            OnBoardingActivity.adClicked = true;
+                            OnBoardingActivity.isAdClicked = true;
                         }
 
                         @Override

@@ -80,7 +80,7 @@ public class NewServerActivity extends AppCompatActivity {
      */
     private void applyWindowTheme(boolean isDark) {
         Window window = getWindow();
-        AppUtil.applyWindowStyle(window, this);
+        AppUtil.applyStatusBarStyle(window, this);
     }
 
     private void openPurchase(View view) {
@@ -96,9 +96,9 @@ public class NewServerActivity extends AppCompatActivity {
 
         // Two events are posted in sequence, a flag event first and then the chosen country code,
         // before the screen closes.
-        EventBus.getDefault().q(new ServerChangedEvent(true));
+        EventBus.getDefault().post(new ServerChangedEvent(true));
 
-        EventBus.getDefault().q(new ServerChangedEvent(selectedItem.getCountryCode()));
+        EventBus.getDefault().post(new ServerChangedEvent(selectedItem.getCountryCode()));
         finish();
     }
 
@@ -170,8 +170,8 @@ public class NewServerActivity extends AppCompatActivity {
     public final void loadServerList() {
         try {
             ServerListResponse response = vpnWrapper.getServerListResponse();
-            if (response != null && response.getServers() != null) {
-                List<Server> vpnServers = response.getServers();
+            if (response != null && response.getVipServers() != null) {
+                List<Server> vpnServers = response.getVipServers();
                 // Assumes getFreeServerData() is non-null; otherwise the outer catch absorbs it
                 // and no servers are stored.
                 List<Server> zenteTroServers = response.getFreeServerData().getServer();
@@ -234,7 +234,7 @@ public class NewServerActivity extends AppCompatActivity {
         setContentView(R.layout.free_vpn_activity_new_server);
 
         Window window = getWindow();
-        AppUtil.setWindowThemeListener(window, this::applyWindowTheme);
+        AppUtil.addSystemUiVisibilityListener(window, this::applyWindowTheme);
 
         serverRecycler = findViewById(R.id.rv_server);
         bannerContainer = findViewById(R.id.banner_container);
@@ -257,7 +257,7 @@ public class NewServerActivity extends AppCompatActivity {
         adapter = new NewServerAdapter(this);
         // Mode 2 restores the previously chosen country as the adapter selection.
         if (vpnManager.getServerMode() == 2) {
-            String selectedCountry = vpnManager.getSelectedCountry();
+            String selectedCountry = vpnManager.getCountry();
             if (selectedCountry != null) {
                 adapter.setSelectedCountry(selectedCountry);
             }

@@ -43,10 +43,14 @@ public final class DialogRewardFirstBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleReward;
 
+  @NonNull
+  public final TextView btnWatchAd;
+
   public DialogRewardFirstBinding(@NonNull LinearLayout root,
       @NonNull AppCompatImageView ivBoxGift, @NonNull ConstraintLayout layoutButtonContinue,
       @NonNull TextView tvChooseContinue, @NonNull TextView tvContentReward,
-      @NonNull TextView tvContinue, @NonNull TextView tvTitleReward) {
+      @NonNull TextView tvContinue, @NonNull TextView tvTitleReward,
+      @NonNull TextView btnWatchAd) {
     this.root = root;
     this.ivBoxGift = ivBoxGift;
     this.layoutButtonContinue = layoutButtonContinue;
@@ -54,6 +58,7 @@ public final class DialogRewardFirstBinding implements ViewBinding {
     this.tvContentReward = tvContentReward;
     this.tvContinue = tvContinue;
     this.tvTitleReward = tvTitleReward;
+    this.btnWatchAd = btnWatchAd;
   }
 
   /**
@@ -128,10 +133,17 @@ public final class DialogRewardFirstBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_watch_ad;
+      TextView btnWatchAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnWatchAd == null) {
+        break missingId;
+      }
+
       // The root is cast to LinearLayout rather than found by id, so the layout's top-level view
       // must be that type.
       return new DialogRewardFirstBinding((LinearLayout) rootView, ivBoxGift, layoutButtonContinue,
-          tvChooseContinue, tvContentReward, tvContinue, tvTitleReward);
+          tvChooseContinue, tvContentReward, tvContinue, tvTitleReward,
+          btnWatchAd);
     }
     // For example, if tv_content_reward is missing, id holds R.id.tv_content_reward and the
     // message ends with its resource name. tv_continue and tv_title_reward are never checked.

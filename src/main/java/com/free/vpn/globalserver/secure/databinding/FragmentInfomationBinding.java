@@ -24,22 +24,22 @@ import com.dalsatro.libads.avnsdk.viewcustom.OneNativeContainerMediaSmall;
 
 public abstract class FragmentInfomationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nextButton;
+  public final TextView btnNext;
 
   @NonNull
   public final ConstraintLayout adsContainer;
 
   @NonNull
-  public final OneNativeContainerMediaSmall nativeAd;
+  public final OneNativeContainerMediaSmall nativeNew;
 
   @NonNull
-  public final OneNativeContainerMediaSmall nativeAdDup;
+  public final OneNativeContainerMediaSmall nativeNewDup;
 
   @NonNull
-  public final RecyclerView infoList;
+  public final RecyclerView rvInformation;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Field values arrive already resolved from the subclass; nothing here looks views up or checks
@@ -49,12 +49,12 @@ public abstract class FragmentInfomationBinding extends ViewDataBinding {
       TextView nextButton, ConstraintLayout adsContainer, OneNativeContainerMediaSmall nativeAd,
       OneNativeContainerMediaSmall nativeAdDup, RecyclerView infoList, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
+    this.btnNext = nextButton;
     this.adsContainer = adsContainer;
-    this.nativeAd = nativeAd;
-    this.nativeAdDup = nativeAdDup;
-    this.infoList = infoList;
-    this.title = title;
+    this.nativeNew = nativeAd;
+    this.nativeNewDup = nativeAdDup;
+    this.rvInformation = infoList;
+    this.tvTitle = title;
   }
 
   @NonNull

@@ -39,9 +39,9 @@ public class FragmentInfomationBindingImpl extends FragmentInfomationBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentInfomationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots map in id order: 1 tvTitle to title, 2 rcvInfo to infoList, 3 btnNext1 to
-        // nextButton, 4 layout_ads_container to adsContainer, 5 nativeNew to nativeAd, 6
-        // nativeNewDup to nativeAdDup.
+        // Slots map in id order: 1 tvTitle to tvTitle, 2 rcvInfo to rvInformation, 3 btnNext1 to
+        // btnNext, 4 layout_ads_container to adsContainer, 5 nativeNew to nativeNew, 6
+        // nativeNewDup to nativeNewDup.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

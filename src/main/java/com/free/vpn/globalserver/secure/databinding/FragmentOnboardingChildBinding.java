@@ -29,7 +29,7 @@ public abstract class FragmentOnboardingChildBinding extends ViewDataBinding {
   public final OneNativeContainerMediaSmall adNativeContainer;
 
   @NonNull
-  public final OneNativeContainerFullScreen adViewContainerFull;
+  public final OneNativeContainerFullScreen adViewContainerFull2;
 
   @NonNull
   public final ImageView btnNext;
@@ -80,7 +80,7 @@ public abstract class FragmentOnboardingChildBinding extends ViewDataBinding {
       RelativeLayout viewAdsFull) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adNativeContainer = adNativeContainer;
-    this.adViewContainerFull = adViewContainerFull;
+    this.adViewContainerFull2 = adViewContainerFull;
     this.btnNext = btnNext;
     this.btnNext1 = btnNext1;
     this.btnSkip = btnSkip;

@@ -32,7 +32,6 @@ public class FragmentOnboardingChildBindingImpl extends FragmentOnboardingChildB
     sViewsWithIds.put(R.id.ad_native_container, 8);
     sViewsWithIds.put(R.id.frame_ads_container, 9);
     sViewsWithIds.put(R.id.view_ads_full, 10);
-    // The id is ad_view_container_full2, but the field it feeds is adViewContainerFull.
     sViewsWithIds.put(R.id.ad_view_container_full2, 11);
     sViewsWithIds.put(R.id.btnSkip, 12);
     sViewsWithIds.put(R.id.ivClose, 13);

@@ -87,7 +87,7 @@ public class FragmentShowPermissionBindingImpl extends FragmentShowPermissionBin
                 , (android.widget.TextView) bindings[1]
         );
         // The tag is cleared so that it does not keep the layout tag used during inflation.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         // Marks the binding as pending so that the first frame runs executeBindings.

@@ -3,6 +3,7 @@ package com.free.vpn.globalserver.secure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -39,16 +40,30 @@ public final class ZenteTroActivityAppUsingVpnBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout viewLoading;
 
+  @NonNull
+  public final RecyclerView rvApps;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final OneBannerContainer bannerContainer;
+
   public ZenteTroActivityAppUsingVpnBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivBack, @NonNull ConstraintLayout layoutActionbar,
       @NonNull RecyclerView recycleApp, @NonNull OneBannerContainer viewBannerAds,
-      @NonNull RelativeLayout viewLoading) {
+      @NonNull RelativeLayout viewLoading,
+      @NonNull RecyclerView rvApps, @NonNull ProgressBar progressBar,
+      @NonNull OneBannerContainer bannerContainer) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.layoutActionbar = layoutActionbar;
     this.recycleApp = recycleApp;
     this.viewBannerAds = viewBannerAds;
     this.viewLoading = viewLoading;
+    this.rvApps = rvApps;
+    this.progressBar = progressBar;
+    this.bannerContainer = bannerContainer;
   }
 
   @Override
@@ -111,9 +126,28 @@ public final class ZenteTroActivityAppUsingVpnBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_apps;
+      RecyclerView rvApps = ViewBindings.findChildViewById(rootView, id);
+      if (rvApps == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_container;
+      OneBannerContainer bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
       // The root is cast to ConstraintLayout; any other root type throws ClassCastException.
       return new ZenteTroActivityAppUsingVpnBinding((ConstraintLayout) rootView, ivBack,
-          layoutActionbar, recycleApp, viewBannerAds, viewLoading);
+          layoutActionbar, recycleApp, viewBannerAds, viewLoading,
+          rvApps, progressBar, bannerContainer);
     }
     // getResourceName throws if the id has no resource entry, which would replace the missing-view
     // message.

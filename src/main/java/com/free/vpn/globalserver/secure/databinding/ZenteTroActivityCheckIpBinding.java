@@ -3,7 +3,9 @@ package com.free.vpn.globalserver.secure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -95,6 +97,21 @@ public final class ZenteTroActivityCheckIpBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout viewProgressBar;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final FrameLayout nativeAdContainer;
+
+  @NonNull
+  public final FlagCircleImageView ivFlag;
+
+  @NonNull
+  public final CustomTextView tvIp;
+
+  @NonNull
+  public final CustomTextView tvCountryName;
+
   /**
    * Only stores references; every argument must already be a view from the same inflated tree,
    * which bind guarantees by resolving each id first.
@@ -110,7 +127,10 @@ public final class ZenteTroActivityCheckIpBinding implements ViewBinding {
       @NonNull LinearLayout viewLat, @NonNull View viewLine, @NonNull View viewLine2,
       @NonNull View viewLine3, @NonNull View viewLine4, @NonNull LinearLayout viewLon,
       @NonNull OneNativeContainerMediaSmall viewNativeAds,
-      @NonNull RelativeLayout viewProgressBar) {
+      @NonNull RelativeLayout viewProgressBar,
+      @NonNull ProgressBar progressBar, @NonNull FrameLayout nativeAdContainer,
+      @NonNull FlagCircleImageView ivFlag, @NonNull CustomTextView tvIp,
+      @NonNull CustomTextView tvCountryName) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivCountry = ivCountry;
@@ -135,6 +155,11 @@ public final class ZenteTroActivityCheckIpBinding implements ViewBinding {
     this.viewLon = viewLon;
     this.viewNativeAds = viewNativeAds;
     this.viewProgressBar = viewProgressBar;
+    this.progressBar = progressBar;
+    this.nativeAdContainer = nativeAdContainer;
+    this.ivFlag = ivFlag;
+    this.tvIp = tvIp;
+    this.tvCountryName = tvCountryName;
   }
 
   @Override
@@ -317,12 +342,43 @@ public final class ZenteTroActivityCheckIpBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_container;
+      FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_flag;
+      FlagCircleImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
+      if (ivFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ip;
+      CustomTextView tvIp = ViewBindings.findChildViewById(rootView, id);
+      if (tvIp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_country_name;
+      CustomTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryName == null) {
+        break missingId;
+      }
+
       // Reached only when all twenty-three lookups succeeded, so no field of the binding is ever
       // null.
       return new ZenteTroActivityCheckIpBinding((ConstraintLayout) rootView, ivBack, ivCountry,
           layoutActionbar, layoutCountry, tvCity, tvCountry, tvCountryTop, tvIpAddress, tvIsp,
           tvLat, tvLon, viewCity, viewCountry, viewDetail, viewIsp, viewLat, viewLine, viewLine2,
-          viewLine3, viewLine4, viewLon, viewNativeAds, viewProgressBar);
+          viewLine3, viewLine4, viewLon, viewNativeAds, viewProgressBar,
+          progressBar, nativeAdContainer, ivFlag, tvIp, tvCountryName);
     }
     // Turns the numeric id into its resource name so the message names the missing view, for
     // example the one for iv_back.

@@ -3,6 +3,8 @@ package com.free.vpn.globalserver.secure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,7 +47,7 @@ public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBin
   public final ConstraintLayout adsContainerLayout;
 
   @NonNull
-  public final ConstraintLayout doneLayout;
+  public final ConstraintLayout layoutDone;
 
   @NonNull
   public final OneNativeContainer nativeAdsContainer;
@@ -67,7 +69,7 @@ public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBin
   public final RecyclerView languageList;
 
   @NonNull
-  public final TextView doneText;
+  public final TextView tvDone;
 
   @NonNull
   public final OneBannerContainer bannerAdsContainer;
@@ -77,6 +79,39 @@ public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBin
 
   @NonNull
   public final OneNativeSmallContainer nativeSmallContainer;
+
+  @NonNull
+  public final RecyclerView rvLanguage;
+
+  @NonNull
+  public final AppCompatImageView ivDone;
+
+  @NonNull
+  public final TextView btnNext;
+
+  @NonNull
+  public final LinearLayout layoutAds;
+
+  @NonNull
+  public final FrameLayout frNative1;
+
+  @NonNull
+  public final FrameLayout frNative2;
+
+  @NonNull
+  public final FrameLayout frNative3;
+
+  @NonNull
+  public final FrameLayout frNativeFull;
+
+  @NonNull
+  public final FrameLayout frNativeMedium;
+
+  @NonNull
+  public final FrameLayout frNativeBottom;
+
+  @NonNull
+  public final FrameLayout frBanner;
 
   public ZenteTroActivityFirstChooseLanguageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull AppCompatImageView saveButton,
@@ -88,22 +123,38 @@ public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBin
       @NonNull RecyclerView languageList, @NonNull TextView doneText,
       @NonNull OneBannerContainer bannerAdsContainer,
       @NonNull OneNativeNoMediaViewContainer nativeNoMediaContainer,
-      @NonNull OneNativeSmallContainer nativeSmallContainer) {
+      @NonNull OneNativeSmallContainer nativeSmallContainer,
+      @NonNull RecyclerView rvLanguage, @NonNull AppCompatImageView ivDone,
+      @NonNull TextView btnNext, @NonNull LinearLayout layoutAds, @NonNull FrameLayout frNative1,
+      @NonNull FrameLayout frNative2, @NonNull FrameLayout frNative3,
+      @NonNull FrameLayout frNativeFull, @NonNull FrameLayout frNativeMedium,
+      @NonNull FrameLayout frNativeBottom, @NonNull FrameLayout frBanner) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.saveButton = saveButton;
     this.actionBarLayout = actionBarLayout;
     this.adsContainerLayout = adsContainerLayout;
-    this.doneLayout = doneLayout;
+    this.layoutDone = doneLayout;
     this.nativeAdsContainer = nativeAdsContainer;
     this.nativeMediaSmall = nativeMediaSmall;
     this.nativeMediaSmall1 = nativeMediaSmall1;
     this.nativeMediaSmall2 = nativeMediaSmall2;
     this.languageList = languageList;
-    this.doneText = doneText;
+    this.tvDone = doneText;
     this.bannerAdsContainer = bannerAdsContainer;
     this.nativeNoMediaContainer = nativeNoMediaContainer;
     this.nativeSmallContainer = nativeSmallContainer;
+    this.rvLanguage = rvLanguage;
+    this.ivDone = ivDone;
+    this.btnNext = btnNext;
+    this.layoutAds = layoutAds;
+    this.frNative1 = frNative1;
+    this.frNative2 = frNative2;
+    this.frNative3 = frNative3;
+    this.frNativeFull = frNativeFull;
+    this.frNativeMedium = frNativeMedium;
+    this.frNativeBottom = frNativeBottom;
+    this.frBanner = frBanner;
   }
 
   @Override
@@ -226,12 +277,80 @@ public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBin
         break missingId;
       }
 
+      id = R.id.rv_language;
+      RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (rvLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_done;
+      AppCompatImageView ivDone = ViewBindings.findChildViewById(rootView, id);
+      if (ivDone == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_next;
+      TextView btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_ads;
+      LinearLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAds == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native1;
+      FrameLayout frNative1 = ViewBindings.findChildViewById(rootView, id);
+      if (frNative1 == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native2;
+      FrameLayout frNative2 = ViewBindings.findChildViewById(rootView, id);
+      if (frNative2 == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native3;
+      FrameLayout frNative3 = ViewBindings.findChildViewById(rootView, id);
+      if (frNative3 == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native_full;
+      FrameLayout frNativeFull = ViewBindings.findChildViewById(rootView, id);
+      if (frNativeFull == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native_medium;
+      FrameLayout frNativeMedium = ViewBindings.findChildViewById(rootView, id);
+      if (frNativeMedium == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_native_bottom;
+      FrameLayout frNativeBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frNativeBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.fr_banner;
+      FrameLayout frBanner = ViewBindings.findChildViewById(rootView, id);
+      if (frBanner == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout's root is a ConstraintLayout; another root type throws
       // ClassCastException here.
       return new ZenteTroActivityFirstChooseLanguageBinding((ConstraintLayout) rootView, backButton,
           saveButton, actionBarLayout, adsContainerLayout, doneLayout, nativeAdsContainer,
           nativeMediaSmall, nativeMediaSmall1, nativeMediaSmall2, languageList, doneText,
-          bannerAdsContainer, nativeNoMediaContainer, nativeSmallContainer);
+          bannerAdsContainer, nativeNoMediaContainer, nativeSmallContainer,
+          rvLanguage, ivDone, btnNext, layoutAds, frNative1, frNative2, frNative3, frNativeFull,
+          frNativeMedium, frNativeBottom, frBanner);
     }
     // Reached only by a break, so id is the resource that failed, turned into its full resource
     // name for the message.

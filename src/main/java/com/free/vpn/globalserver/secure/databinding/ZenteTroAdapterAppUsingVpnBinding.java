@@ -3,6 +3,7 @@ package com.free.vpn.globalserver.secure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -34,14 +35,19 @@ public final class ZenteTroAdapterAppUsingVpnBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout viewRoot;
 
+    @NonNull
+    public final LinearLayout viewItem;
+
     public ZenteTroAdapterAppUsingVpnBinding(@NonNull RelativeLayout rootView,
             @NonNull AppCompatImageView ivAppIcon, @NonNull SwitchCompat swStatus,
-            @NonNull CustomTextView tvAppName, @NonNull RelativeLayout viewRoot) {
+            @NonNull CustomTextView tvAppName, @NonNull RelativeLayout viewRoot,
+            @NonNull LinearLayout viewItem) {
         this.rootView = rootView;
         this.ivAppIcon = ivAppIcon;
         this.swStatus = swStatus;
         this.tvAppName = tvAppName;
         this.viewRoot = viewRoot;
+        this.viewItem = viewItem;
     }
 
     @Override
@@ -95,8 +101,15 @@ public final class ZenteTroAdapterAppUsingVpnBinding implements ViewBinding {
             // viewRoot is the root itself, not a child lookup, so it cannot be missing.
             RelativeLayout viewRoot = (RelativeLayout) rootView;
 
+            id = R.id.view_item;
+            LinearLayout viewItem = ViewBindings.findChildViewById(rootView, id);
+            if (viewItem == null) {
+                break missingId;
+            }
+
             return new ZenteTroAdapterAppUsingVpnBinding((RelativeLayout) rootView, ivAppIcon,
-                    swStatus, tvAppName, viewRoot);
+                    swStatus, tvAppName, viewRoot,
+                    viewItem);
         }
         // id is the last one tried, which is the one that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.free.vpn.globalserver.secure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -40,10 +41,14 @@ public final class ZenteTroAdapterServerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout viewRoot;
 
+    @NonNull
+    public final LinearLayout viewItem;
+
     public ZenteTroAdapterServerBinding(@NonNull RelativeLayout rootView,
             @NonNull TextView countryItemName, @NonNull AppCompatImageView ivChooseServer,
             @NonNull FlagCircleImageView ivFlag, @NonNull AppCompatImageView ivPremium,
-            @NonNull AppCompatImageView ivState, @NonNull RelativeLayout viewRoot) {
+            @NonNull AppCompatImageView ivState, @NonNull RelativeLayout viewRoot,
+            @NonNull LinearLayout viewItem) {
         this.rootView = rootView;
         this.countryItemName = countryItemName;
         this.ivChooseServer = ivChooseServer;
@@ -51,6 +56,7 @@ public final class ZenteTroAdapterServerBinding implements ViewBinding {
         this.ivPremium = ivPremium;
         this.ivState = ivState;
         this.viewRoot = viewRoot;
+        this.viewItem = viewItem;
     }
 
     @Override
@@ -120,8 +126,15 @@ public final class ZenteTroAdapterServerBinding implements ViewBinding {
             // root.
             RelativeLayout viewRoot = (RelativeLayout) rootView;
 
+            id = R.id.view_item;
+            LinearLayout viewItem = ViewBindings.findChildViewById(rootView, id);
+            if (viewItem == null) {
+                break missingId;
+            }
+
             return new ZenteTroAdapterServerBinding((RelativeLayout) rootView, countryItemName,
-                    ivChooseServer, ivFlag, ivPremium, ivState, viewRoot);
+                    ivChooseServer, ivFlag, ivPremium, ivState, viewRoot,
+                    viewItem);
         }
         // Resolves the numeric id to its full name so the error message is readable.
         String missingId = rootView.getResources().getResourceName(id);

@@ -48,11 +48,22 @@ public final class ZenteTroChangeLanguageActivityBinding implements ViewBinding 
     @NonNull
     public final OneBannerContainer viewBannerAds;
 
+    @NonNull
+    public final RecyclerView rvLanguage;
+
+    @NonNull
+    public final AppCompatImageView ivDone;
+
+    @NonNull
+    public final OneBannerContainer bannerContainer;
+
     public ZenteTroChangeLanguageActivityBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivSave,
             @NonNull ConstraintLayout layoutActionbar, @NonNull ConstraintLayout layoutDone,
             @NonNull RecyclerView rcvListLanguage, @NonNull TextView tvDone,
-            @NonNull ConstraintLayout viewAdsContainer, @NonNull OneBannerContainer viewBannerAds) {
+            @NonNull ConstraintLayout viewAdsContainer, @NonNull OneBannerContainer viewBannerAds,
+            @NonNull RecyclerView rvLanguage, @NonNull AppCompatImageView ivDone,
+            @NonNull OneBannerContainer bannerContainer) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivSave = ivSave;
@@ -62,6 +73,9 @@ public final class ZenteTroChangeLanguageActivityBinding implements ViewBinding 
         this.tvDone = tvDone;
         this.viewAdsContainer = viewAdsContainer;
         this.viewBannerAds = viewBannerAds;
+        this.rvLanguage = rvLanguage;
+        this.ivDone = ivDone;
+        this.bannerContainer = bannerContainer;
     }
 
     @Override
@@ -145,10 +159,29 @@ public final class ZenteTroChangeLanguageActivityBinding implements ViewBinding 
                 break missingId;
             }
 
+            id = R.id.rv_language;
+            RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (rvLanguage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_done;
+            AppCompatImageView ivDone = ViewBindings.findChildViewById(rootView, id);
+            if (ivDone == null) {
+                break missingId;
+            }
+
+            id = R.id.banner_container;
+            OneBannerContainer bannerContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bannerContainer == null) {
+                break missingId;
+            }
+
             // The cast requires a ConstraintLayout root.
             return new ZenteTroChangeLanguageActivityBinding((ConstraintLayout) rootView, ivBack,
                     ivSave, layoutActionbar, layoutDone, rcvListLanguage, tvDone, viewAdsContainer,
-                    viewBannerAds);
+                    viewBannerAds,
+                    rvLanguage, ivDone, bannerContainer);
         }
         // id still holds the failed lookup, because each step assigns it before searching.
         String missingId = rootView.getResources().getResourceName(id);

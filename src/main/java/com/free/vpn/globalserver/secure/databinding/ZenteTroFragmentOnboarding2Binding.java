@@ -63,6 +63,12 @@ public final class ZenteTroFragmentOnboarding2Binding implements ViewBinding {
   @NonNull
   public final TextView tvTitleBoarding;
 
+  @NonNull
+  public final ConstraintLayout adsContainer;
+
+  @NonNull
+  public final TextView nextText;
+
   public ZenteTroFragmentOnboarding2Binding(@NonNull ConstraintLayout rootView,
       @NonNull OneBannerContainer bannerAdContainer, @NonNull AppCompatImageView ivBannerTop,
       @NonNull AppCompatImageView ivIndicator, @NonNull ConstraintLayout layoutAdsContainer,
@@ -70,7 +76,8 @@ public final class ZenteTroFragmentOnboarding2Binding implements ViewBinding {
       @NonNull OneNativeContainerMediaSmall nativeContainerMediaSmall1,
       @NonNull OneNativeSmallContainer nativeSmallContainer, @NonNull ScrollView scrollView,
       @NonNull TextView tvNext, @NonNull AppCompatImageView tvTitle,
-      @NonNull TextView tvTitleBoarding) {
+      @NonNull TextView tvTitleBoarding,
+      @NonNull ConstraintLayout adsContainer, @NonNull TextView nextText) {
     this.rootView = rootView;
     this.bannerAdContainer = bannerAdContainer;
     this.ivBannerTop = ivBannerTop;
@@ -83,6 +90,8 @@ public final class ZenteTroFragmentOnboarding2Binding implements ViewBinding {
     this.tvNext = tvNext;
     this.tvTitle = tvTitle;
     this.tvTitleBoarding = tvTitleBoarding;
+    this.adsContainer = adsContainer;
+    this.nextText = nextText;
   }
 
   @Override
@@ -189,12 +198,25 @@ public final class ZenteTroFragmentOnboarding2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ads_container;
+      ConstraintLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.next_text;
+      TextView nextText = ViewBindings.findChildViewById(rootView, id);
+      if (nextText == null) {
+        break missingId;
+      }
+
       // The cast requires the layout's root to be a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new ZenteTroFragmentOnboarding2Binding((ConstraintLayout) rootView, bannerAdContainer,
           ivBannerTop, ivIndicator, layoutAdsContainer, nativeContainerMediaSmall,
           nativeContainerMediaSmall1, nativeSmallContainer, scrollView, tvNext, tvTitle,
-          tvTitleBoarding);
+          tvTitleBoarding,
+          adsContainer, nextText);
     }
     // getResourceName turns the int id into its package:type/entry name for the message, and
     // throws if the id is unknown to these resources.

@@ -70,6 +70,21 @@ public final class ZenteTroFragmentOnboarding3Binding implements ViewBinding {
   @NonNull
   public final LottieAnimationView viewAnim;
 
+  @NonNull
+  public final ConstraintLayout adsContainer;
+
+  @NonNull
+  public final AppCompatImageView indicatorImage;
+
+  @NonNull
+  public final TextView nextText;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView tutorialText;
+
   public ZenteTroFragmentOnboarding3Binding(@NonNull ConstraintLayout rootView,
       @NonNull OneBannerContainer bannerAdContainer, @NonNull AppCompatImageView ivBannerTop,
       @NonNull AppCompatImageView ivIndicator, @NonNull ConstraintLayout layoutAdsContainer,
@@ -78,7 +93,10 @@ public final class ZenteTroFragmentOnboarding3Binding implements ViewBinding {
       @NonNull OneNativeSmallContainer nativeSmallContainer, @NonNull ScrollView scrollView,
       @NonNull TextView tvNext, @NonNull AppCompatImageView tvTitle,
       @NonNull TextView tvTitleBoarding, @NonNull TextView tvTutorial,
-      @NonNull LottieAnimationView viewAnim) {
+      @NonNull LottieAnimationView viewAnim,
+      @NonNull ConstraintLayout adsContainer, @NonNull AppCompatImageView indicatorImage,
+      @NonNull TextView nextText, @NonNull LottieAnimationView animationView,
+      @NonNull TextView tutorialText) {
     this.rootView = rootView;
     this.bannerAdContainer = bannerAdContainer;
     this.ivBannerTop = ivBannerTop;
@@ -93,6 +111,11 @@ public final class ZenteTroFragmentOnboarding3Binding implements ViewBinding {
     this.tvTitleBoarding = tvTitleBoarding;
     this.tvTutorial = tvTutorial;
     this.viewAnim = viewAnim;
+    this.adsContainer = adsContainer;
+    this.indicatorImage = indicatorImage;
+    this.nextText = nextText;
+    this.animationView = animationView;
+    this.tutorialText = tutorialText;
   }
 
   @Override
@@ -213,12 +236,43 @@ public final class ZenteTroFragmentOnboarding3Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ads_container;
+      ConstraintLayout adsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator_image;
+      AppCompatImageView indicatorImage = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorImage == null) {
+        break missingId;
+      }
+
+      id = R.id.next_text;
+      TextView nextText = ViewBindings.findChildViewById(rootView, id);
+      if (nextText == null) {
+        break missingId;
+      }
+
+      id = R.id.animation_view;
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorial_text;
+      TextView tutorialText = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialText == null) {
+        break missingId;
+      }
+
       // The cast requires the layout's root to be a ConstraintLayout; any other root type throws
       // ClassCastException here.
       return new ZenteTroFragmentOnboarding3Binding((ConstraintLayout) rootView, bannerAdContainer,
           ivBannerTop, ivIndicator, layoutAdsContainer, nativeContainerMediaSmall,
           nativeContainerMediaSmall1, nativeSmallContainer, scrollView, tvNext, tvTitle,
-          tvTitleBoarding, tvTutorial, viewAnim);
+          tvTitleBoarding, tvTutorial, viewAnim,
+          adsContainer, indicatorImage, nextText, animationView, tutorialText);
     }
     // getResourceName turns the int id into its package:type/entry name for the message, and
     // throws if the id is unknown to these resources.

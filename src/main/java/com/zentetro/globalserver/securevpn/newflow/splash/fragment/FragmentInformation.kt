@@ -30,7 +30,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
     private var optionStep = 1
     private lateinit var adapter: InformationAdapter
 
-    override fun getLayoutResId(): Int = R.layout.fragment_infomation
+    override val layoutResId: Int = R.layout.fragment_infomation
 
     override fun initData() {
         // Runs before the adapter and texts are set up, so any cached ad appears with the first
@@ -38,7 +38,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
         loadNativeAds()
         // Labels come from the localized context rather than the fragment's own resources, so they
         // follow the language chosen in the app.
-        val localizedContext = LocaleHelper.getLocalizedContext(requireContext())
+        val localizedContext = LocaleHelper.applyLocale(requireContext())
         val infomationList = arrayListOf(
             InfomationModel(
                 R.drawable.img_info_1,
@@ -122,7 +122,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
 
         lifecycleScope.launch {
             // The first ad fills the main container and, until the second ad arrives, the duplicate one too
-            viewModel.getFirstAd().observe(this@FragmentInformation) { nativeAd ->
+            viewModel.getPrimaryNativeAd().observe(this@FragmentInformation) { nativeAd ->
                 Log.d("TAG", "initView: 1")
                 // The first ad always goes into the visible main container using the image layout;
                 // the duplicate is only filled here while no second ad exists, so a later first-ad
@@ -130,12 +130,12 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 inflateNativeAd(nativeAd!!, layoutIdVideoFinal, binding.nativeNew)
                 binding.nativeNewDup.visibility = View.GONE
                 binding.nativeNew.visibility = View.VISIBLE
-                if (viewModel.getSecondAd().value == null) {
+                if (viewModel.getSecondaryNativeAd().value == null) {
                     inflateNativeAd(nativeAd, adIdFinal, binding.nativeNewDup)
                 }
             }
 
-            viewModel.getSecondAd().observe(this@FragmentInformation) { nativeAd ->
+            viewModel.getSecondaryNativeAd().observe(this@FragmentInformation) { nativeAd ->
                 Log.d("TAG", "initView: 2")
                 // The second ad replaces both containers, taking the duplicate slot with the video
                 // layout when video ads are enabled and the main slot with the image layout.
@@ -168,9 +168,9 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
             inflateNativeAd(adNativeFirst, layoutId, binding.nativeNew)
             inflateNativeAd(adNativeFirst, layoutId, binding.nativeNewDup)
         } else {
-            if (viewModel.getFallbackNativeAd().value != null) {
-                inflateNativeAd(viewModel.getFallbackNativeAd().value!!, layoutId, binding.nativeNew)
-                inflateNativeAd(viewModel.getFallbackNativeAd().value!!, layoutId, binding.nativeNewDup)
+            if (viewModel.getSecondaryNativeAd().value != null) {
+                inflateNativeAd(viewModel.getSecondaryNativeAd().value!!, layoutId, binding.nativeNew)
+                inflateNativeAd(viewModel.getSecondaryNativeAd().value!!, layoutId, binding.nativeNewDup)
             }
 
         }
@@ -190,20 +190,20 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
     }
 
     fun showInterstitialAd() {
-        val ad = GlobalAdHolder.getAd()
+        val ad = GlobalAdHolder.getInterstitialAd()
         // An ad that is present but already used is treated like no ad, so the activity moves
         // straight to onboarding after new ads are prepared.
-        if (ad != null && !GlobalAdHolder.isAdUsed()) {
+        if (ad != null && !GlobalAdHolder.needsReload()) {
             Log.d("TAG", "initView: interSplash")
             // Both branches check isAdded because this can run after the fragment is detached,
             // when requireActivity would throw.
             if (isAdded) {
-                SplashNewActivity.setAdShowing(false)
+                SplashNewActivity.setCanShowAd(false)
                 (activity as? SplashNewActivity)?.tryShowInterstitial()
             }
         } else {
             if (isAdded) {
-                viewModel.prepareAds(requireActivity(), SplashNewActivity.getAdConfig())
+                viewModel.loadAdsWithActivity(requireActivity(), SplashNewActivity.getAdConfig())
                 (activity as? SplashNewActivity)?.showOnboardingFragment()
             }
         }

@@ -34,35 +34,35 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
     private fun showNativeAd(ad: NativeAd, layoutId: Int, container: ViewGroup) {
         val adView = LayoutInflater.from(requireActivity()).inflate(layoutId, null) as NativeAdView
         populateNativeAdView(ad, adView)
-        AdManager.addNativeAdView(container, adView)
+        AdManager.replaceViewIn(container, adView)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_new_flow_language
+    override val layoutResId: Int = R.layout.fragment_new_flow_language
 
     override fun initViews() {
         FirebaseTracking.trackScreen(requireContext(), "ScreenLanguageNew")
         mAdapter = LanguageNewFlowAdapter().apply {
             setContext(requireContext())
-            setCountries(LocaleHelper.getListCountries(requireContext()))
+            setCountries(LocaleHelper.getLanguageList(requireContext()))
             setListener(object : LanguageNewFlowAdapter.Listener {
-                override fun onItemCountChanged(size: Int) {
+                override fun onResultCount(size: Int) {
                     // The list is hidden whenever the adapter reports zero items.
                     binding.rcvListLanguage.visibility = if (size != 0) View.VISIBLE else View.GONE
                 }
 
-                override fun onClickChange() {
+                override fun onLanguageSelected() {
                     Log.d("TAG", "onClickChange: 11")
                     // Starts a fresh ad load on each language change unless one is already in
                     // progress, so repeated taps don't stack requests.
-                    if (viewModelLazy.loadState() != StateLoadAds.Loading) {
-                        viewModelLazy.loadAds(requireContext(), SplashNewActivity.adUnitId)
+                    if (viewModelLazy.getLoadState() != StateLoadAds.Loading) {
+                        viewModelLazy.loadAds(requireContext(), SplashNewActivity.getAdConfig())
                     }
                     binding.lottieViewHand.visibility = View.GONE
                     // Swaps to the duplicate ad slot while the new load runs; the primary observer
                     // swaps back once an ad arrives.
                     binding.nativeNewDup.visibility = View.VISIBLE
                     binding.nativeNew.visibility = View.GONE
-                    LocaleHelper.saveLanguage(mAdapter.getCurrentCode())
+                    LocaleHelper.saveLanguage(mAdapter.selectedLanguage)
                     // The save icon and continue button appear only 3000 ms after a change; the
                     // posted callback touches binding even if the view has gone by then.
                     Handler().postDelayed({
@@ -92,7 +92,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         val layoutReuseIndex = if (!AppUtil.isLandscape()) layoutPrimary else layoutLandscape
 
         lifecycleScope.launch{
-            viewModelLazy.primaryAdData.observe(this@FragmentLanguage) {
+            viewModelLazy.getPrimaryNativeAd().observe(this@FragmentLanguage) {
                 Log.d("TAG", "initView: 1")
                 // Shows the primary ad in nativeNew and hides nativeNewDup. The same ad also fills
                 // nativeNewDup only when no secondary ad has arrived yet, so the duplicate slot is
@@ -100,12 +100,12 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
                 showNativeAd(it!!, layoutPrimary, binding.nativeNew)
                 binding.nativeNewDup.visibility = View.GONE
                 binding.nativeNew.visibility = View.VISIBLE
-                if (viewModelLazy.secondaryAdData.value == null) {
+                if (viewModelLazy.getSecondaryNativeAd().value == null) {
                     showNativeAd(it, layoutReuseIndex, binding.nativeNewDup)
                 }
             }
 
-            viewModelLazy.secondaryAdData.observe(this@FragmentLanguage) {
+            viewModelLazy.getSecondaryNativeAd().observe(this@FragmentLanguage) {
                 Log.d("TAG", "initView: 2")
                 // A secondary ad replaces the contents of both containers with the reuse layout,
                 // whichever ad was shown there before.
@@ -133,20 +133,20 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
 
     fun proceedToNextScreen() {
         // Logic for proceeding to the next screen after language selection
-        val languageCode = LocaleHelper.getLanguageCode(mAdapter.getSelectedCode(), requireActivity())
+        val languageCode = LocaleHelper.getLanguageCode(mAdapter.selectedLanguageName, requireActivity())
         LocaleHelper.setLocale(requireContext(), languageCode)
         // An interstitial that is loaded but not yet shown takes priority; otherwise ads are
         // reloaded and the language screen is shown directly.
-        if (GlobalAdHolder.getLoadedAd() != null && !GlobalAdHolder.isShown()) {
+        if (GlobalAdHolder.getInterstitialAd() != null && !GlobalAdHolder.needsReload()) {
             if (isAdded) {
                 // Cleared before showing the interstitial.
-                SplashNewActivity.adsEnabled = false
+                SplashNewActivity.setCanShowAd(false)
                 (activity as? SplashNewActivity)?.tryShowInterstitial()
 
             }
         } else {
             if (isAdded) {
-                viewModelLazy.loadAdsWithActivity(requireActivity(), SplashNewActivity.adUnitId)
+                viewModelLazy.loadAdsWithActivity(requireActivity(), SplashNewActivity.getAdConfig())
                 (activity as? SplashNewActivity)?.showLanguageScreen()
             }
 

@@ -48,7 +48,7 @@ class FragmentOnboarding : BaseFragment<FragmentNewFlowOnboardingBinding>() {
 
     lateinit var fullFragment: FragmentOnboardingChild
 
-    override fun getLayoutResId() = R.layout.fragment_new_flow_onboarding
+    override val layoutResId = R.layout.fragment_new_flow_onboarding
 
     override fun initViews() {
         FirebaseTracking.logEvent(requireContext(), "ScreenOnboardingNew")

@@ -40,7 +40,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
     var stopped = false
     private val viewModel: SplashViewModel by activityViewModels()
 
-    override fun getLayoutResId() = R.layout.fragment_onboarding_child
+    override val layoutResId = R.layout.fragment_onboarding_child
     override fun initData() {}
 
     @SuppressLint("InflateParams")
@@ -94,7 +94,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
 
     override fun initViews() {
         var text: String
-        val context = LocaleHelper.getLocalizedContext(requireContext())
+        val context = LocaleHelper.applyLocale(requireContext())
         // Runs before the page observers. An ad they deliver later is then shown into the same
         // adNativeContainer.
         loadCachedAd()

@@ -16,6 +16,8 @@ class InformationAdapter(var context: Context, var list: ArrayList<InfomationMod
     private val selectedPositions: MutableSet<Int> = LinkedHashSet()
     var changed: Boolean = false
 
+    fun hasSelection(): Boolean = selectedPositions.isNotEmpty()
+
 
     class MyViewHolder(val binding: ItemInfoBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -27,7 +27,7 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     }
 
     /**
-     * updateCountries makes countries and displayedCountries the same list instance, and an empty
+     * setCountries makes countries and displayedCountries the same list instance, and an empty
      * filter does the same again. Changes to one show in the other until a non-empty filter
      * replaces displayedCountries.
      */
@@ -48,7 +48,7 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
 
 
     init {
-        this.selectedLanguage = AppUtil.t(R.string.free_vpn_language_default)
+        this.selectedLanguage = AppUtil.getString(R.string.free_vpn_language_default)
     }
 
 
@@ -109,14 +109,14 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     }
 
 
-    fun updateCountries(listCountries: ArrayList<String>) {
+    fun setCountries(listCountries: ArrayList<String>) {
         countries = listCountries
         displayedCountries = listCountries
         context?.let {
             // Without a prefs helper this defaults to true. After the first update with a context
             // attached, the flag is stored as false.
-            if (prefs?.a("is_first_choose", it, true) ?: true) {
-                prefs?.i("is_first_choose", false, it)
+            if (prefs?.getBoolean("is_first_choose", it, true) ?: true) {
+                prefs?.putBoolean("is_first_choose", false, it)
             }
         }
         notifyDataSetChanged()
@@ -140,9 +140,9 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     /**
      * Must run before any row is bound, because bind dereferences context with !!.
      */
-    fun attach(context: Context) {
+    fun setContext(context: Context) {
         this.context = context
-        this.prefs = SharePreferencesHelper.d(context)
+        this.prefs = SharePreferencesHelper.getInstance(context)
     }
 
 
@@ -172,10 +172,10 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
             val country = displayedCountries[itemIndex]
 
             context!!.let { ctx ->
-                val countyCode = LocaleHelper.c(country, ctx)
+                val countyCode = LocaleHelper.getCountryCode(country, ctx)
                 flagView.setCountryCode(countyCode)
-                languageName.text = if (country == AppUtil.t(R.string.free_vpn_language_default)) {
-                    AppUtil.t(R.string.free_vpn_language_default)
+                languageName.text = if (country == AppUtil.getString(R.string.free_vpn_language_default)) {
+                    AppUtil.getString(R.string.free_vpn_language_default)
                 } else {
                     country
                 }

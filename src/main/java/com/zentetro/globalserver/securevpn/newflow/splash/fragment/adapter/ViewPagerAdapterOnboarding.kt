@@ -8,7 +8,7 @@ class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * All four pages are built up front and kept, so getPageAt can reach them before ViewPager2
+     * All four pages are built up front and kept, so getChildAt can reach them before ViewPager2
      * asks for them.
      */
     private val pages = mutableListOf<FragmentOnboardingChild>()
@@ -19,7 +19,7 @@ class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
         }
     }
 
-    fun getPageAt(index: Int): FragmentOnboardingChild? {
+    fun getChildAt(index: Int): FragmentOnboardingChild? {
         return if (index in 0..<pages.size) {
             pages[index]
         } else null

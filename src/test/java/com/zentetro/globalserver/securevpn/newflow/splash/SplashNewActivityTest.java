@@ -1,0 +1,119 @@
+package com.zentetro.globalserver.securevpn.newflow.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.free.vpn.globalserver.secure.R;
+import com.zentetro.globalserver.securevpn.activity.MainActivity;
+import com.zentetro.globalserver.securevpn.config.AppPref;
+import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentInformation;
+import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentLanguage;
+import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentOnboarding;
+import com.zentetro.globalserver.securevpn.newflow.splash.fragment.adapter.ViewPagerAdapterOnboarding;
+import com.zentetro.globalserver.securevpn.utils.LocaleHelper;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashNewActivityTest {
+    // The splash progress of the ad library runs on Rx time: made virtual so it can be run through.
+    private final TestScheduler rxTime = new TestScheduler();
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> rxTime);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private void pass(long seconds) {
+        for (long s = 0; s < seconds; s++) {
+            rxTime.advanceTimeBy(1, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    private static Fragment shown(SplashNewActivity splash) {
+        return splash.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static void tapRow(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        row.itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void firstRunLeadsFromSplashThroughLanguageInformationAndOnboardingToMain() {
+        AppPref.getInstance(app).setOnboardingCompleted(false);
+        SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        pass(1);
+        assertTrue(splash.getBinding().loadingProgress.getProgress() > 0);
+        assertNull(shown(splash));
+        pass(30);
+
+        FragmentLanguage language = (FragmentLanguage) shown(splash);
+        tapRow(language.getBinding().rcvListLanguage, 3, R.id.ll_item_change_language);
+        assertEquals("de", LocaleHelper.getLanguage(app));
+        pass(3);
+        assertEquals(View.VISIBLE, language.getBinding().layoutDone.getVisibility());
+        language.getBinding().layoutDone.performClick();
+        pass(1);
+
+        FragmentInformation information = (FragmentInformation) shown(splash);
+        tapRow(information.getBinding().rvInformation, 0, R.id.layoutQa);
+        information.getBinding().btnNext.performClick();
+        pass(1);
+
+        FragmentOnboarding onboarding = (FragmentOnboarding) shown(splash);
+        assertTrue(AppPref.getInstance(app).isOnboardingCompleted());
+        ViewPagerAdapterOnboarding pages = (ViewPagerAdapterOnboarding) onboarding.getBinding().viewPager.getAdapter();
+        for (int page = 0; page < 4; page++) {
+            assertEquals(page, onboarding.getBinding().viewPager.getCurrentItem());
+            pages.getChildAt(page).getBinding().btnNext1.performClick();
+            pass(1);
+        }
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void laterRunGoesFromSplashStraightToMain() {
+        AppPref.getInstance(app).setOnboardingCompleted(true);
+        SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        pass(30);
+
+        assertNull(shown(splash));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads, not served on Maven Central):
+// the media (image or video) of a native ad.
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface MediaContent {
+    VideoController getVideoController();
+
+    float getAspectRatio();
+
+    Drawable getMainImage();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.google.android.gms.common.api.ApiException of Google Play services (not served
+ * here): a failed Play services call with its status code.
+ */
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+
+    private final int statusCode;
+
+    public ApiException(int statusCode) {
+        super(String.valueOf(statusCode));
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
