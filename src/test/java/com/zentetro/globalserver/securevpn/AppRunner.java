@@ -32,6 +32,11 @@ public class AppRunner {
                 "com.zentetro.globalserver.securevpn.newflow.splash.SplashNewActivity");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        // the servers the app calls answer from this machine (stubs/devserver)
+        devserver.DevServer dev = devserver.DevServer.start();
+        System.setProperty(app.vpn.tasks.ServersTask.KEY_SERVERS_URL, dev.url("/servers"));
+        System.setProperty(com.zentetro.globalserver.securevpn.activity.CheckIpActivity.KEY_IP_URL, dev.url("/json"));
+        System.setProperty(com.zentetro.globalserver.securevpn.activity.CheckIpActivity.KEY_IP_BATCH_URL, dev.url("/batch"));
         // Rx timers (the splash progress of the ad library) run on the same virtual clock as the looper
         io.reactivex.rxjava3.schedulers.TestScheduler rxTime = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> rxTime);

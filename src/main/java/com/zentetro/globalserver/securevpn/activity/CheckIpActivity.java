@@ -43,6 +43,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding> {
+    /** System properties that point the IP lookup elsewhere; unset, the given addresses are used. */
+    public static final String KEY_IP_URL = "ip.lookup.url";
+    public static final String KEY_IP_BATCH_URL = "ip.lookup.batch.url";
 
     public AppPref preference;
 
@@ -235,7 +238,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
      */
     public final void queryPublicIp() {
         AndroidNetworking
-                .get("http://ip-api.com/json")
+                .get(System.getProperty(KEY_IP_URL, "http://ip-api.com/json"))
                 .setTag("get_ip")
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -264,7 +267,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
         Gson gson = new Gson();
         String json = gson.toJson(data);
         AndroidNetworking
-                .post("http://ip-api.com/batch")
+                .post(System.getProperty(KEY_IP_BATCH_URL, "http://ip-api.com/batch"))
                 .addStringBody(json)
                 .setTag("get_ip")
                 .setPriority(Priority.MEDIUM)

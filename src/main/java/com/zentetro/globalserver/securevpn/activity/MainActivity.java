@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.TrafficStats;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,6 +30,8 @@ import com.free.vpn.globalserver.secure.databinding.ZenteTroDialogExitAdsBinding
 import com.valtavo.vpncore.IVPNCoreListener;
 import com.valtavo.vpncore.VpnManager;
 import com.zentetro.globalserver.securevpn.config.AppPref;
+import com.zentetro.globalserver.securevpn.dialog.RewardFirstDialog;
+import com.zentetro.globalserver.securevpn.dialog.UseGiftDialog;
 import com.zentetro.globalserver.securevpn.event.ServerChangedEvent;
 import com.zentetro.globalserver.securevpn.inapp.InAppPurchaseActivity;
 import com.zentetro.globalserver.securevpn.server.NewServerActivity;
@@ -55,6 +56,10 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
      * CheckIpActivity.
      */
     public static String currentIp;
+    /**
+     * The gift (one free VIP server for a rewarded ad) is offered once a run.
+     */
+    public static boolean giftOffered;
 
     public AppPref appPref;
     public AdManager adManager;
@@ -73,6 +78,8 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
     public int secondsConnected;
     public long downloadStart;
     public long uploadStart;
+    public long lastRx;
+    public long lastTx;
 
     @Override
     public ZenteTroActivityMainBinding createBinding() {
@@ -103,6 +110,7 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
         showServer(vpnManager.getCountry());
         showState(STATE_IDLE);
         setupNativeAds();
+        offerGift();
         // A connection that outlived an earlier main screen is reported back through onConnected.
         vpnManager.refreshStatus();
     }
@@ -118,6 +126,27 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
         adManager = new AdManager(this, getLifecycle(), "");
         adManager.loadNativeAdR(binding.viewNativeAds, com.google.android.adslib.R.layout.layout_adsnative_google_small, null);
         adManager.loadNativeAdH(binding.viewNativeAdsHome, com.google.android.adslib.R.layout.layout_adsnative_google_small, null);
+    }
+
+    /**
+     * A free user without an unused gift gets the reward sheet; its rewarded ad gives the gift, and
+     * using it unlocks one VIP server in the server list.
+     */
+    private void offerGift() {
+        if (giftOffered || appPref.isPremium() || appPref.hasFreeUnlock()) return;
+        giftOffered = true;
+        RewardFirstDialog sheet = RewardFirstDialog.newInstance();
+        sheet.setListener(new RewardFirstDialog.RewardDialogListener() {
+            @Override
+            public void onRewarded() {
+                new UseGiftDialog(MainActivity.this, () -> appPref.setFreeUnlock(true)).show();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        sheet.show(getSupportFragmentManager(), "reward_first");
     }
 
     /**
@@ -139,12 +168,16 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
      * its opening.
      */
     private void connect() {
-        downloadStart = TrafficStats.getTotalRxBytes();
-        uploadStart = TrafficStats.getTotalTxBytes();
+        markTraffic();
         secondsConnected = 0;
         showTime(0);
         showState(STATE_CONNECTING);
         vpnManager.retryConnect(this);
+    }
+
+    private void markTraffic() {
+        downloadStart = lastRx = TrafficStats.getTotalRxBytes();
+        uploadStart = lastTx = TrafficStats.getTotalTxBytes();
     }
 
     private void showServer(String countryCode) {
@@ -174,12 +207,16 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
     }
 
     /**
-     * Traffic is shown from the totals taken when the connect started.
+     * The speeds are the bytes moved since the previous tick, one second earlier.
      */
     private void showTime(int seconds) {
+        long rx = TrafficStats.getTotalRxBytes();
+        long tx = TrafficStats.getTotalTxBytes();
         binding.tvTimeConnected.setText(AppUtil.formatDuration(seconds));
-        binding.tvValueDownload.setText(AppUtil.formatBytes(this, TrafficStats.getTotalRxBytes() - downloadStart, true));
-        binding.tvValueUpload.setText(AppUtil.formatBytes(this, TrafficStats.getTotalTxBytes() - uploadStart, true));
+        binding.tvValueDownload.setText(AppUtil.formatBytes(this, rx - lastRx, true) + "/s");
+        binding.tvValueUpload.setText(AppUtil.formatBytes(this, tx - lastTx, true) + "/s");
+        lastRx = rx;
+        lastTx = tx;
     }
 
     @Override
@@ -199,6 +236,9 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
             }
             // A connection already up when the screen opens (refreshStatus) opens no success screen.
             boolean started = state == STATE_CONNECTING;
+            if (!started) {
+                markTraffic();
+            }
             showState(STATE_CONNECTED);
             vpnManager.fetchIp(new Callback<String>() {
                 @Override

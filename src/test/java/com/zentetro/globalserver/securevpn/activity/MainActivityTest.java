@@ -61,6 +61,7 @@ public class MainActivityTest {
         idle();
         controller.destroy();
         devServer.stop();
+        System.clearProperty(ServersTask.KEY_SERVERS_URL);
     }
 
     private static void idle() {
