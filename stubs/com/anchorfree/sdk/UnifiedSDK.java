@@ -57,6 +57,9 @@ public class UnifiedSDK {
     }
 
     public static UnifiedSDK c(ClientInfo clientInfo, UnifiedSDKConfig config) {
+        // a new client starts idle, with no state listeners of an earlier one
+        listeners.clear();
+        state = VPNState.IDLE;
         instance = new UnifiedSDK(clientInfo, config);
         return instance;
     }

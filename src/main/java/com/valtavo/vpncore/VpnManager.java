@@ -315,8 +315,15 @@ public class VpnManager implements VpnListener, VpnStateListener {
         return serverId;
     }
 
-    public int getServerMode() {
+    public int getConnectionState() {
         return connectionState;
+    }
+
+    /**
+     * The wrapper's server mode (VpnWrapper.MODE_AUTO or MODE_MANUAL); auto before a screen attaches.
+     */
+    public int getServerMode() {
+        return wrapper == null ? VpnWrapper.MODE_AUTO : wrapper.getMode();
     }
 
     public VpnServer toVpnServer(Server server) {

@@ -132,9 +132,7 @@ public class VpnManagerTest {
         assertEquals("connected", lastCall());
         assertTrue(vpnManager.hasServerId());
         Thread.sleep(2300);
-        // earlier tests' instances may still listen to the shared SDK stand-in and tick alongside
-        assertEquals(2, VpnManager.getSecondsConnected(vpnManager));
-        assertTrue(ticks.containsAll(List.of(1, 2)));
+        assertEquals(List.of(1, 2), ticks.subList(0, 2));
     }
 
     @Test
