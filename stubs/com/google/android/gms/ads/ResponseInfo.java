@@ -11,9 +11,6 @@ public final class ResponseInfo {
         this.loadedAdapterResponseInfo = new AdapterResponseInfo(adapterClassName, adSourceName);
     }
 
-    public String getResponseId() {
-        return responseId;
-    }
 
     public String getMediationAdapterClassName() {
         return loadedAdapterResponseInfo.getAdapterClassName();

@@ -18,9 +18,6 @@ public final class NativeAdOptions {
         this.mediaAspectRatio = mediaAspectRatio;
     }
 
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
-    }
 
     public int getMediaAspectRatio() {
         return mediaAspectRatio;
