@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.dalsatro.libads.avnsdk.nonecopy.AdsTestUtils;
-import com.dalsatro.libads.avnsdk.openbeta.AppOpenManager;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -61,33 +58,7 @@ public final class InterstitialAdManager {
             return;
         }
         interstitialAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                AdsTestUtils.adShowing = true;
-            }
-
-            @Override
-            public void onAdClicked() {
-                AdsTestUtils.setCountClickAds(activity);
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                AdsTestUtils.adShowing = false;
-                AppOpenManager.setStoredTime(System.currentTimeMillis());
-                onNext.run();
-                loadAd();
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                AdsTestUtils.adShowing = false;
-                onNext.run();
-                loadAd();
-            }
-        });
-        ad.show(activity);
+        OnePublisherInterstitialAdUtils.show(activity, ad, onNext::run, this::loadAd);
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package com.dalsatro.libads.avnsdk;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -84,6 +86,14 @@ public class OnePublisherInterstitialAdUtils implements DefaultLifecycleObserver
         }
         // An interstitial shows once, so it is let go before it is shown.
         interstitialAd = null;
+        show(activity, ad, listener, this::loadIfNeeded);
+    }
+
+    /**
+     * Shows a loaded interstitial; the listener hears opened, then exactly one close (after a
+     * show failure too), and reload runs once the ad is gone.
+     */
+    public static void show(Activity activity, InterstitialAd ad, OnAdsPopupListener listener, Runnable reload) {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
@@ -101,7 +111,7 @@ public class OnePublisherInterstitialAdUtils implements DefaultLifecycleObserver
                 AdsTestUtils.adShowing = false;
                 AppOpenManager.setStoredTime(System.currentTimeMillis());
                 listener.onAdsClose();
-                loadIfNeeded();
+                reload.run();
             }
 
             @Override
@@ -109,7 +119,7 @@ public class OnePublisherInterstitialAdUtils implements DefaultLifecycleObserver
                 AdsTestUtils.adShowing = false;
                 listener.onAdShowFailed();
                 listener.onAdsClose();
-                loadIfNeeded();
+                reload.run();
             }
         });
         ad.show(activity);
