@@ -23,9 +23,7 @@ public final class LocaleHelper {
      * Language code and the country whose flag stands for it.
      */
     private static final String[][] LANGUAGES = {
-            {"en", "US"}, {"ar", "SA"}, {"bn", "BD"}, {"de", "DE"}, {"es", "ES"}, {"fr", "FR"},
-            {"hi", "IN"}, {"id", "ID"}, {"it", "IT"}, {"ja", "JP"}, {"ko", "KR"}, {"nl", "NL"},
-            {"pt", "PT"}, {"ru", "RU"}, {"sv", "SE"}, {"tr", "TR"}, {"vi", "VN"}, {"zh", "CN"}
+            {"en", "US"}, {"de", "DE"}, {"es", "ES"}, {"fr", "FR"}
     };
 
     private LocaleHelper() {

@@ -67,7 +67,7 @@ public class FirstChooseLanguageFlowTest {
         // No time passes: the restart, 500 ms on, ends the process and is left pending.
         ShadowLooper.idleMainLooper();
 
-        assertEquals("de", LocaleHelper.getLanguage(app));
+        assertEquals("fr", LocaleHelper.getLanguage(app));
         assertNull(shadowOf(choose).getNextStartedActivity());
     }
 }

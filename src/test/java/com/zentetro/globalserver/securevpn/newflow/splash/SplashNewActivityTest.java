@@ -81,13 +81,14 @@ public class SplashNewActivityTest {
 
         FragmentLanguage language = (FragmentLanguage) shown(splash);
         tapRow(language.getBinding().rcvListLanguage, 3, R.id.ll_item_change_language);
-        assertEquals("de", LocaleHelper.getLanguage(app));
+        assertEquals("fr", LocaleHelper.getLanguage(app));
         pass(3);
         assertEquals(View.VISIBLE, language.getBinding().layoutDone.getVisibility());
         language.getBinding().layoutDone.performClick();
         pass(1);
 
         FragmentInformation information = (FragmentInformation) shown(splash);
+        assertEquals("Pour quoi utiliserez-vous le VPN\u00a0?", information.getBinding().tvTitle.getText().toString());
         tapRow(information.getBinding().rvInformation, 0, R.id.layoutQa);
         information.getBinding().btnNext.performClick();
         pass(1);
