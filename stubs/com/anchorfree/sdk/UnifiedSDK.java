@@ -4,8 +4,8 @@
  * d = logging level, m = current VPNState, e = session status, r / t = add / remove a state
  * listener, z = the VPN (a = start a session, c = stop it), j = the backend (c = login).
  * Anonymous login succeeds with a new token; a started session goes CONNECTING_VPN then CONNECTED
- * at the virtual location asked for, on a server address on this machine (127.0.0.x); stop goes
- * IDLE. Callbacks and state listeners run on the main thread.
+ * at the virtual location asked for, on a server address on this machine (127.0.0.x), and the
+ * session status carries the apps it keeps outside the tunnel; stop goes IDLE. Callbacks and state listeners run on the main thread.
  */
 package com.anchorfree.sdk;
 
@@ -40,6 +40,7 @@ public class UnifiedSDK {
     private static int loggingLevel = Log.WARN;
     private static VPNState state = VPNState.IDLE;
     private static Credentials credentials;
+    private static List<String> bypassApps;
 
     private final ClientInfo clientInfo;
     private final UnifiedSDKConfig config;
@@ -85,7 +86,7 @@ public class UnifiedSDK {
     public static void e(Callback<SessionInfo> callback) {
         post(() -> {
             if (state == VPNState.CONNECTED)
-                callback.success(new SessionInfo(credentials));
+                callback.success(new SessionInfo(credentials, bypassApps));
             else
                 callback.failure(new VpnException("no session"));
         });
@@ -146,6 +147,7 @@ public class UnifiedSDK {
                     changeState(VPNState.CONNECTING_VPN);
                     post(() -> {
                         credentials = new Credentials(session.virtualLocation, serverAddress(session.virtualLocation));
+                        bypassApps = session.bypassApps;
                         changeState(VPNState.CONNECTED);
                         callback.complete();
                     });

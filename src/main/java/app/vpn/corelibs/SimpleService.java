@@ -6,12 +6,15 @@
 package app.vpn.corelibs;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import app.vpn.controllers.VpnWrapper;
 import app.vpn.model.VpnServer;
 import app.vpn.utils.NotificationUtil;
+
+import com.valtavo.vpncore.AppUseVPNPreference;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -51,12 +54,20 @@ public class SimpleService extends VpnService {
 
     private boolean openTun(VpnServer server) {
         try {
-            tun = new Builder()
+            Builder builder = new Builder()
                     .setSession(server.server.country())
                     .addAddress(InetAddress.getByName(TUN_ADDRESS), 32)
                     .addRoute(InetAddress.getByName("0.0.0.0"), 0)
-                    .setMtu(MTU)
-                    .establish();
+                    .setMtu(MTU);
+            // apps switched off in "Apps using VPN" stay outside the tunnel
+            for (String app : AppUseVPNPreference.getInstance(this).getDisabledApps()) {
+                try {
+                    builder.addDisallowedApplication(app);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            tun = builder.establish();
         } catch (IOException | RuntimeException e) {
             tun = null;
         }

@@ -842,6 +842,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
                             .D("hydra")
                             .o(TrafficRule.Builder.b()
                                     .d(bypassDomains))
+                            .bypassApps(AppUseVPNPreference.getInstance(context).getDisabledApps())
                             .r(), new CompletableCallback() {
                         @Override
                         public void complete() {

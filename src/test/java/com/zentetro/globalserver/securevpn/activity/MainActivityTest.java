@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.vpn.tasks.ServersTask;
 
+import com.anchorfree.sdk.SessionInfo;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.free.vpn.globalserver.secure.R;
+import com.valtavo.vpncore.AppUseVPNPreference;
 import com.valtavo.vpncore.VpnManager;
 import com.zentetro.globalserver.securevpn.config.AppPref;
 import com.zentetro.globalserver.securevpn.server.NewServerActivity;
@@ -23,6 +28,7 @@ import com.zentetro.globalserver.securevpn.utils.AppUtil;
 import devserver.DevServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,5 +177,39 @@ public class MainActivityTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("Japan", shownServer());
+    }
+
+    private static List<String> sessionBypassApps() {
+        List<List<String>> apps = new java.util.ArrayList<>();
+        UnifiedSDK.e(new Callback<SessionInfo>() {
+            @Override
+            public void success(SessionInfo info) {
+                apps.add(info.bypassApps);
+            }
+
+            @Override
+            public void failure(VpnException e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle();
+        return apps.get(0);
+    }
+
+    @Test
+    public void appsSwitchedOffStayOutsideTheSessionStartedNext() {
+        AppUseVPNPreference.INSTANCE = null;
+        AppUseVPNPreference apps = AppUseVPNPreference.getInstance(main);
+        apps.setDisabledApps(List.of("org.example.maps", "org.example.mail"));
+        main.binding.ivConnect.performClick();
+        idle();
+        assertEquals(List.of("org.example.maps", "org.example.mail"), sessionBypassApps());
+
+        main.binding.ivConnect.performClick();
+        idle();
+        apps.setDisabledApps(List.of("org.example.mail"));
+        main.binding.ivConnect.performClick();
+        idle();
+        assertEquals(List.of("org.example.mail"), sessionBypassApps());
     }
 }
