@@ -7,7 +7,8 @@
  * session addresses the VPN stand-in gives each country code), /json for the caller's own address as this server saw
  * it, /batch for each {"query": address} of the posted array; an address the file lacks answers
  * status fail. Tests and runs set ip.lookup.url and ip.lookup.batch.url to url("/json") and
- * url("/batch"). Another endpoint is one more createContext in the constructor.
+ * url("/batch"). GET /config answers the ad library's config from adconfig.json (AppConfig's keys);
+ * tests and runs set ad.config.url to url("/config"). Another endpoint is one more createContext in the constructor.
  */
 package devserver;
 
@@ -37,6 +38,7 @@ public final class DevServer {
         server.createContext("/json", exchange -> sendJson(exchange,
                 lookup(exchange.getRemoteAddress().getAddress().getHostAddress())));
         server.createContext("/batch", this::lookupBatch);
+        server.createContext("/config", exchange -> sendFile(exchange, "adconfig.json"));
         server.start();
     }
 

@@ -5,11 +5,17 @@
  * listener, z = the VPN (a = start a session, c = stop it), j = the backend (c = login).
  * Anonymous login succeeds with a new token; a started session goes CONNECTING_VPN then CONNECTED
  * at the virtual location asked for, on a server address on this machine (127.0.0.x), and the
- * session status carries the apps it keeps outside the tunnel; stop goes IDLE. Callbacks and state listeners run on the main thread.
+ * session status carries the apps it keeps outside the tunnel; stop goes IDLE. While connected it
+ * shows the VPN notification of the notification settings (their title, on their channel; a tap
+ * opens the app's launch intent). Callbacks and state listeners run on the main thread.
  */
 package com.anchorfree.sdk;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -32,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class UnifiedSDK {
     private static final String TAG = "UnifiedSDK";
+    private static final int NOTIFICATION_ID = 1;
 
     private static UnifiedSDK instance;
     private static final List<VpnStateListener> listeners = new CopyOnWriteArrayList<>();
@@ -41,6 +48,7 @@ public class UnifiedSDK {
     private static VPNState state = VPNState.IDLE;
     private static Credentials credentials;
     private static List<String> bypassApps;
+    private static Context appContext;
 
     private final ClientInfo clientInfo;
     private final UnifiedSDKConfig config;
@@ -136,6 +144,19 @@ public class UnifiedSDK {
         return false;
     }
 
+    private static void showNotification() {
+        if (notificationConfig == null)
+            return;
+        Notification.Builder builder = new Notification.Builder(appContext, notificationConfig.channelId)
+                .setSmallIcon(android.R.drawable.ic_lock_lock)
+                .setContentTitle(notificationConfig.title)
+                .setOngoing(true);
+        Intent launch = appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName());
+        if (launch != null)
+            builder.setContentIntent(PendingIntent.getActivity(appContext, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+        appContext.getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, builder.build());
+    }
+
     public class VPN {
         public void a(SessionConfig session, CompletableCallback callback) {
             post(() -> {
@@ -149,6 +170,7 @@ public class UnifiedSDK {
                         credentials = new Credentials(session.virtualLocation, serverAddress(session.virtualLocation));
                         bypassApps = session.bypassApps;
                         changeState(VPNState.CONNECTED);
+                        showNotification();
                         callback.complete();
                     });
                 }
@@ -159,6 +181,7 @@ public class UnifiedSDK {
             post(() -> {
                 if (state != VPNState.IDLE) {
                     credentials = null;
+                    appContext.getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
                     changeState(VPNState.IDLE);
                 }
                 callback.complete();
@@ -168,6 +191,7 @@ public class UnifiedSDK {
 
     public class Backend {
         public void c(Context context, AuthMethod authMethod, Callback<User> callback) {
+            appContext = context.getApplicationContext();
             post(() -> {
                 user = new User(UUID.randomUUID().toString());
                 callback.success(user);

@@ -3,11 +3,13 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 /**
  * A full-screen ad is shown once: show() reports, on the main thread and after show() returns,
  * shown, impression, the paid event, the reward (rewarded ads), then dismissed, all at once. So a
- * callback set right after show() still hears them. A second show fails to show.
+ * callback set right after show() still hears them, and the log (tag "Ads") tells it. A second show
+ * fails to show.
  */
 public abstract class StandInFullScreenAd {
     private final String adUnitId;
@@ -47,6 +49,7 @@ public abstract class StandInFullScreenAd {
                 return;
             }
             shown = true;
+            Log.i("Ads", getClass().getSimpleName() + " " + adUnitId + " shown and dismissed in " + activity.getLocalClassName());
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(StandInAdService.paidValue());

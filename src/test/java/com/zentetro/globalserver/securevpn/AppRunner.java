@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command (the host's part only): launches the launcher activity with the real MainApplication,
  * runs the main looper until the screen hands over, prints the class and visible texts of the screen reached
  * and saves a screenshot. Not a *Test class, so plain `mvn test` skips it:
- *   mvn -q test -Dtest=AppRunner     (-Dapp.activity=<class> starts another screen)
+ *   mvn -q test -Dtest=AppRunner     (-Dapp.activity=<class> starts another screen, -Dapp.laterRun=true
+ *   starts after a completed first run, -Dapp.config.url=<url> asks another ad config address)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,10 @@ public class AppRunner {
         System.setProperty(app.vpn.tasks.ServersTask.KEY_SERVERS_URL, dev.url("/servers"));
         System.setProperty(com.zentetro.globalserver.securevpn.activity.CheckIpActivity.KEY_IP_URL, dev.url("/json"));
         System.setProperty(com.zentetro.globalserver.securevpn.activity.CheckIpActivity.KEY_IP_BATCH_URL, dev.url("/batch"));
+        System.setProperty(com.core.support.baselib.RemoteConfigLoader.KEY_CONFIG_URL, System.getProperty("app.config.url", dev.url("/config")));
+        // -Dapp.laterRun=true: onboarding was completed on an earlier run
+        com.zentetro.globalserver.securevpn.config.AppPref.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .setOnboardingCompleted(Boolean.getBoolean("app.laterRun"));
         // Rx timers (the splash progress of the ad library) run on the same virtual clock as the looper
         io.reactivex.rxjava3.schedulers.TestScheduler rxTime = new io.reactivex.rxjava3.schedulers.TestScheduler();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> rxTime);
@@ -49,10 +54,13 @@ public class AppRunner {
             if (next != null && next.getComponent() != null) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> nc = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                System.out.println("--> " + nc.getName());
                 a = Robolectric.buildActivity(nc, next).setup().get();
             }
         }
         ShadowLooper.idleMainLooper();
+        for (org.robolectric.shadows.ShadowLog.LogItem ad : org.robolectric.shadows.ShadowLog.getLogsForTag("Ads"))
+            System.out.println("ad: " + ad.msg);
         View root = a.getWindow().getDecorView().getRootView();
         System.out.println("=== " + a.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + ") ===");
         if (a instanceof androidx.fragment.app.FragmentActivity) {

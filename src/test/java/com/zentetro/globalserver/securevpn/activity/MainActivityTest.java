@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * The main screen with the real application, the VPN and ad stand-ins and the local server list.
@@ -211,5 +214,21 @@ public class MainActivityTest {
         main.binding.ivConnect.performClick();
         idle();
         assertEquals(List.of("org.example.mail"), sessionBypassApps());
+    }
+
+    @Test
+    public void connectedSessionShowsTheVpnNotification() {
+        ShadowNotificationManager notifications = shadowOf(main.getSystemService(NotificationManager.class));
+        main.binding.ivConnect.performClick();
+        idle();
+
+        assertEquals(1, notifications.size());
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals(VpnManager.CHANNEL_ID, shown.getChannelId());
+        assertEquals(main.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE));
+
+        main.binding.ivConnect.performClick();
+        idle();
+        assertEquals(0, notifications.size());
     }
 }

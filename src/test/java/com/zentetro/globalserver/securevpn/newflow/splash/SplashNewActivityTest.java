@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.core.support.baselib.RemoteConfigLoader;
+import com.dalsatro.libads.avnsdk.openbeta.AppOpenManager;
+import com.dalsatro.libads.avnsdk.openbeta.InterSplashManager;
 import com.free.vpn.globalserver.secure.R;
 import com.zentetro.globalserver.securevpn.activity.MainActivity;
 import com.zentetro.globalserver.securevpn.config.AppPref;
@@ -21,6 +24,8 @@ import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentLangu
 import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentOnboarding;
 import com.zentetro.globalserver.securevpn.newflow.splash.fragment.adapter.ViewPagerAdapterOnboarding;
 import com.zentetro.globalserver.securevpn.utils.LocaleHelper;
+
+import devserver.DevServer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +122,33 @@ public class SplashNewActivityTest {
         assertNull(shown(splash));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterRunShowsTheSplashInterstitialOfTheLoadedConfig() throws Exception {
+        DevServer dev = DevServer.start();
+        System.setProperty(RemoteConfigLoader.KEY_CONFIG_URL, dev.url("/config"));
+        try {
+            AppPref.getInstance(app).setOnboardingCompleted(true);
+            AppOpenManager.firstStart = true;
+            SplashNewActivity.setCanShowAd(true);
+            InterSplashManager.getInstance().splashAd = null;
+            SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+            // the config arrives from the local server on a worker thread
+            for (int i = 0; i < 500 && !InterSplashManager.getInstance().isAdLoaded(); i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("ca-app-pub-0000000000000000/0000000007", InterSplashManager.getInstance().splashAd.getAdUnitId());
+            pass(30);
+
+            assertNull(InterSplashManager.getInstance().splashAd);
+            assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("InterstitialAd ca-app-pub-0000000000000000/0000000007 shown"));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.clearProperty(RemoteConfigLoader.KEY_CONFIG_URL);
+            dev.stop();
+        }
     }
 }
