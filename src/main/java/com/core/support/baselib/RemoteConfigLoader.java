@@ -5,14 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.vpn.http.Tools;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Loads the ad library's config. The local copy (LoggerSync.getDataLocal: the stored JSON, or the
@@ -20,7 +17,6 @@ import java.nio.charset.StandardCharsets;
  */
 public class RemoteConfigLoader {
     public static final String KEY_CONFIG_URL = "ad.config.url";
-    private static final int TIMEOUT_MS = 10000;
 
     private final Activity activity;
 
@@ -48,38 +44,37 @@ public class RemoteConfigLoader {
     public void getV(OnConfigLoadedListener listener) {
         getDataLocal(activity);
         String url = System.getProperty(KEY_CONFIG_URL);
-        Handler main = new Handler(Looper.getMainLooper());
         if (url == null) {
             if (listener != null) {
                 listener.onErrorMessage();
             }
             return;
         }
+        Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
+            String json = null;
             AppConfig config = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(TIMEOUT_MS);
-                connection.setReadTimeout(TIMEOUT_MS);
-                try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                    config = new Gson().fromJson(in, AppConfig.class);
-                }
+                json = Tools.get(url);
+                config = new Gson().fromJson(json, AppConfig.class);
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
+            String loadedJson = json;
             AppConfig loaded = config;
             main.post(() -> {
                 if (loaded != null) {
                     AppSettings settings = AppSettings.getInstance(activity);
                     settings.setUapps(loaded);
-                    settings.storeString("mUappLocal", new Gson().toJson(loaded));
+                    settings.storeString("mUappLocal", loadedJson);
                 }
-                if (listener != null) {
-                    if (loaded != null) {
-                        listener.onSuccessMessage();
-                    } else {
-                        listener.onErrorMessage();
-                    }
+                if (listener == null) {
+                    return;
+                }
+                if (loaded != null) {
+                    listener.onSuccessMessage();
+                } else {
+                    listener.onErrorMessage();
                 }
             });
         }).start();
