@@ -24,8 +24,7 @@ import com.dalsatro.libads.avnsdk.nonecopy.AdsTestUtils;
 
 /**
  * Lifecycle observer that owns one banner AdView per load call and pauses, resumes and destroys it
- * with the host activity; each load replaces adView, so only the latest view receives lifecycle
- * calls.
+ * with the host activity; each load destroys and replaces the previous adView.
  */
 public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
     public AdView adView;
@@ -147,10 +146,9 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
         }
     }
 
-    public final void trackCollapsibleRevenue(Activity ctx, String adUnitId, AdValue adValue) {
-        // Reads the latest adView, not the one that fired the event, so after a reload revenue may
-        // be attributed to the newer view's adapter info.
-        AllAdsRevenueTracking.trackAdRevenue(ctx, this.adView.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "BANNER_COLLAPSIBLE", adUnitId);
+    public final void trackCollapsibleRevenue(Activity ctx, AdView paidView, String adUnitId, AdValue adValue) {
+        // Reads the view that fired the event, not the latest adView.
+        AllAdsRevenueTracking.trackAdRevenue(ctx, paidView.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "BANNER_COLLAPSIBLE", adUnitId);
     }
 
     public final void loadBanner(Activity ctx, ViewGroup container, String adUnitId, AdSize adSize) {
@@ -158,9 +156,10 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
             return;
         }
         AdsTestUtils.logDebug("loadBanner");
-        // A new AdView is created on every call; the previous one is neither destroyed nor removed
-        // here.
+        // A new AdView is created on every call; the previous one is destroyed.
+        if (this.adView != null) this.adView.destroy();
         this.adView = new AdView(ctx);
+        AdView bannerView = this.adView;
         this.adView.setAdUnitId(adUnitId);
         this.adView.setAdListener(new AdListener() {
             public void onAdLoaded() {
@@ -190,7 +189,7 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
             public void onPaidEvent(@NonNull AdValue adValue) {
                 // Every paid event is reported with the "BANNER" format label, unlike the
                 // collapsible path.
-                AllAdsRevenueTracking.trackAdRevenue(ctx, OnePublisherBannerAdUtils.this.adView.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "BANNER", adUnitId);
+                AllAdsRevenueTracking.trackAdRevenue(ctx, bannerView.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "BANNER", adUnitId);
             }
         });
         // Without a network no request is sent and the shimmer stays visible, since neither
@@ -205,7 +204,9 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
             return;
         }
         AdsTestUtils.logDebug("loadBanner");
+        if (this.adView != null) this.adView.destroy();
         this.adView = new AdView(ctx);
+        AdView bannerView = this.adView;
         // In test mode the Google sample ad unit is used instead of the real one
         if(AdsTestUtils.isTestMode()) {
             this.adView.setAdUnitId("ca-app-pub-3940256099942544/2014213617");
@@ -264,7 +265,7 @@ public class OnePublisherBannerAdUtils implements DefaultLifecycleObserver {
         this.adView.setAdSize(adSize);
         // Revenue from this path is labelled "BANNER_COLLAPSIBLE" so it can be told apart from
         // plain banners.
-        this.adView.setOnPaidEventListener(adValue -> trackCollapsibleRevenue(ctx, adUnitId, adValue));
+        this.adView.setOnPaidEventListener(adValue -> trackCollapsibleRevenue(ctx, bannerView, adUnitId, adValue));
 
         if (NetworkUtil.isNetworkAvailable(ctx) && !this.adView.isLoading()) {
             // The flag is passed to the collapsible request builder and chooses whether the ad

@@ -120,6 +120,11 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
         } else if (NativeType.NATIVE_CACHE_2.equals(type)) {
             ConstantAds.cachedNativeAd2 = addedNativeAd;
         } else if (NativeType.NATIVE_NORMAL.equals(type)) {
+            // An ad that arrives after the activity is destroyed is not shown or kept.
+            if (activity.isDestroyed()) {
+                addedNativeAd.destroy();
+                return;
+            }
             if (nativeAd != null) {
                 nativeAd.destroy();
             }
@@ -197,6 +202,11 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
         } else if (NativeType.NATIVE_CACHE_2.equals(type)) {
             ConstantAds.cachedNativeAd2 = addedNativeAd;
         } else if (NativeType.NATIVE_NORMAL.equals(type)) {
+            // An ad that arrives after the activity is destroyed is not shown or kept.
+            if (activity.isDestroyed()) {
+                addedNativeAd.destroy();
+                return;
+            }
             // Destroy previous nativeAd if exists
             if (nativeAd != null) {
                 nativeAd.destroy();
@@ -258,6 +268,11 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
         } else if (NativeType.NATIVE_CACHE_2.equals(type)) {
             ConstantAds.cachedNativeAd2 = addedNativeAd;
         } else if (NativeType.NATIVE_NORMAL.equals(type)) {
+            // An ad that arrives after the activity is destroyed is not shown or kept.
+            if (activity.isDestroyed()) {
+                addedNativeAd.destroy();
+                return;
+            }
             if (nativeAd != null) {
                 nativeAd.destroy();
             }

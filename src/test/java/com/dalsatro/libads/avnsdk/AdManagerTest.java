@@ -1,12 +1,14 @@
 package com.dalsatro.libads.avnsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -132,5 +134,15 @@ public class AdManagerTest {
 
         assertEquals(List.of("close"), events);
         assertNull(adManager.popupAd.interstitialAd);
+    }
+
+    @Test
+    public void countryAndShortcutChecksHoldWithoutConfigOrNetworkCountry() {
+        AdsTestUtils.setTestMode(false);
+        AppSettings.getInstance(activity).setUapps(null);
+        shadowOf(activity.getSystemService(TelephonyManager.class)).setNetworkCountryIso("");
+
+        assertFalse(AdsTestUtils.isShortcut(activity));
+        assertFalse(AdsTestUtils.is_Contain_Country(activity));
     }
 }

@@ -887,9 +887,8 @@ public class AdsTestUtils {
         String stId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkCountryIso();
         String listCountryId = AdsTestUtils.getListCountry(context);
         // This is a substring test on the comma list, so any upper-cased code inside the string
-        // matches. An empty ISO code matches any list, including the empty one returned in test
-        // mode.
-        if (listCountryId.contains(stId.toUpperCase())) {
+        // matches. An empty ISO code (no network country) matches no list.
+        if (!stId.isEmpty() && listCountryId.contains(stId.toUpperCase())) {
             return true;
         }
         return false;
@@ -933,8 +932,9 @@ public class AdsTestUtils {
     }
 
     public static boolean isShortcut(Context context) {
-        // This throws if no config has loaded, because getUapps is used without a null check.
-        return AppSettings.getInstance(context).getUapps().getShortcut() > 0;
+        // No config loaded yet means no shortcut.
+        AppConfig appConfig = AppSettings.getInstance(context).getUapps();
+        return appConfig != null && appConfig.getShortcut() > 0;
     }
 
     public static boolean isDebugEnabled(Context mAppContext) {
@@ -1033,7 +1033,7 @@ public class AdsTestUtils {
     public static final List<String> euCountries
             = Arrays.asList("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE", "ES", "FI", "FR", "GR",
             "HR", "HU", "IE", "IT", "LT", "LU", "LV", "MT", "NL", "PL", "PT", "RO", "SE", "SI",
-            "SK", "UK");
+            "SK", "GB");
 
 
     // ================= show message to user

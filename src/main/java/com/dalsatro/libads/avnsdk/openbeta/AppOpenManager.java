@@ -1018,18 +1018,17 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                                 MyTracking.logEvent("CASE_LOAD_CONFIG_TRUE");
                             } else {
                                 MyTracking.logEvent("CASE_LOAD_CONFIG_FALSE");
-                                // Both timestamps are read back to back, so the logged duration is
-                                // only the gap between two clock reads.
-                                long time = System.currentTimeMillis();
+                                // The logged duration is the time since the config request.
+                                long time = configRequestTime;
                                 MyTracking.logEventWithValue("TIME_LOAD_FIREBASE_CONFIG", String.valueOf(System.currentTimeMillis() - time));
                                 handleConfigTypeOf(AppOpenManager.this, 2);
                             }
+                            // configReady is set on this tick, so the type stored by now (1 from
+                            // the server, 2 above) is committed; configHandled then blocks every
+                            // later call.
+                            AppOpenManager.setConfigReady(AppOpenManager.this, true);
+                            AppOpenManager.handleConfigTypeOf(AppOpenManager.this, AppOpenManager.getConfigType());
                         }
-                        // Setting configReady on every tick means handleConfigType can commit on
-                        // the first tick. Whichever type is stored at that moment wins, because
-                        // configHandled then blocks every later call.
-                        AppOpenManager.setConfigReady(AppOpenManager.this, true);
-                        AppOpenManager.handleConfigTypeOf(AppOpenManager.this, AppOpenManager.getConfigType());
 
                         // intervalRange emits ticks 0..99, so 99 is the last tick. The timer is
                         // disposed here before onFinish, so the listener cannot receive further

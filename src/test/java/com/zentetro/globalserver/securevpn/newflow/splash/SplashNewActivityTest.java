@@ -116,9 +116,14 @@ public class SplashNewActivityTest {
     @Test
     public void laterRunGoesFromSplashStraightToMain() {
         AppPref.getInstance(app).setOnboardingCompleted(true);
+        AppOpenManager.configHandled = false;
+        AppOpenManager.configType = 0;
+        AppOpenManager.setConfigLoaded(false);
         SplashNewActivity splash = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
         pass(30);
 
+        // no config arrived by the server delay: the timer's type 2 is the one committed
+        assertEquals(2, AppOpenManager.getConfigType());
         assertNull(shown(splash));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
