@@ -342,7 +342,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
             if (json != null && json.getVipServers() != null) {
                 wrapper.setServerList(json);
                 List<Server> vipServers = json.getVipServers();
-                List<Server> commonServers = json.getFreeServerData().getServer();
+                List<Server> commonServers = json.getFreeServerData() == null ? null : json.getFreeServerData().getServer();
                 // The common list is passed as the first argument and the VIP list as the second.
                 // The order of the two arguments does not matter here, because mergeServers sorts
                 // the joined list by country.

@@ -191,6 +191,15 @@ public class VpnManagerTest {
     }
 
     @Test
+    public void cachedListWithoutFreeSectionGivesItsVipServers() {
+        VpnPrefs.saveServerList(app, "{\"vip\": [{\"country\": \"US\", \"ip\": \"127.0.0.11\", \"vip\": true}]}");
+
+        vpnManager.attachActivity(activity);
+
+        assertEquals(1, vpnManager.getServers().size());
+    }
+
+    @Test
     public void failedFetchKeepsCachedList() throws Exception {
         cacheServerList();
         System.setProperty(ServersTask.KEY_SERVERS_URL, devServer.url("/missing"));

@@ -164,17 +164,15 @@ public class NewServerActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a NullPointerException is caught, so a response whose free-server data is null is
-     * ignored. Other runtime exceptions still propagate.
+     * A response without free-server data gives its VIP servers alone. Only a
+     * NullPointerException is caught; other runtime exceptions still propagate.
      */
     public final void loadServerList() {
         try {
             ServerListResponse response = vpnWrapper.getServerListResponse();
             if (response != null && response.getVipServers() != null) {
                 List<Server> vpnServers = response.getVipServers();
-                // Assumes getFreeServerData() is non-null; otherwise the outer catch absorbs it
-                // and no servers are stored.
-                List<Server> zenteTroServers = response.getFreeServerData().getServer();
+                List<Server> zenteTroServers = response.getFreeServerData() == null ? null : response.getFreeServerData().getServer();
                 List<Server> servers = VpnManager.getInstance().mergeServers(zenteTroServers, vpnServers);
                 VpnManager.getInstance().setServers(servers);
                 // The timestamp is written only after servers were actually merged and stored.
