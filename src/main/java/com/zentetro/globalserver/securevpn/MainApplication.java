@@ -157,9 +157,8 @@ public class MainApplication extends BaseOpenApplication {
 
     public final void setupFirebase() {
         FirebaseAnalytics.getInstance(this).getAppInstanceId().addOnCompleteListener(task -> {
-            // getResult throws if the task failed, since the task is not checked for success
-            // first.
-            String instanceId = task.getResult();
+            // A failed task gives no instance id.
+            String instanceId = task.isSuccessful() ? task.getResult() : null;
             if (instanceId != null) {
                 // Needs Qonversion initialized, so setupQonversion must run before setupFirebase.
                 Qonversion.getSharedInstance().setUserProperty(QUserPropertyKey.FirebaseAppInstanceId, instanceId);

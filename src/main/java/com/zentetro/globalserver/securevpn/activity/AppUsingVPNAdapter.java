@@ -145,9 +145,13 @@ public class AppUsingVPNAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final AppUsingVPN app = apps.get(updatedPosition);
         if (app.getIcon() != null) {
             viewHolder.icon.setImageDrawable(app.getIcon());
+        } else {
+            viewHolder.icon.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(app.getName())) {
             viewHolder.name.setText(app.getName());
+        } else {
+            viewHolder.name.setText("");
         }
         // The switch is set before the new listener is attached, so this call reaches only the
         // previous row's listener, which the isPressed check ignores.

@@ -42,6 +42,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
 
     public AppUsingVPNAdapter appAdapter;
     public AppUseVPNPreference preference;
+    private Disposable appsLoad;
 
     @Override
     public ZenteTroActivityAppUsingVpnBinding createBinding() {
@@ -61,7 +62,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
         llm.setOrientation(LinearLayoutManager.VERTICAL);
 
         binding.rvApps.setLayoutManager(llm);
-        binding.rvApps.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        binding.rvApps.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         binding.rvApps.setAdapter(appAdapter);
 
         fetchInstalledApps();
@@ -82,7 +83,7 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
                 .subscribe(new MaybeObserver<List<AppUsingVPN>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        appsLoad = d;
                     }
 
                     @Override
@@ -203,4 +204,11 @@ public class AppUsingVpnActivity extends BaseActivity<ZenteTroActivityAppUsingVp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (appsLoad != null) {
+            appsLoad.dispose();
+        }
+    }
 }

@@ -229,6 +229,7 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
             binding.tvIsp.setText(isp);
         } catch (Exception ignore) {
             ignore.printStackTrace();
+            showFallbackInfo();
         }
     }
 

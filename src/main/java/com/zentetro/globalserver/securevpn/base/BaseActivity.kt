@@ -88,10 +88,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     /**
-     * POST_NOTIFICATIONS only exists from API 33, so on older devices this returns false.
+     * POST_NOTIFICATIONS only exists from API 33; older devices need no runtime permission.
      */
     fun hasNotificationPermission(): Boolean {
-        return ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED

@@ -88,7 +88,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     fun hasNotificationPermission(): Boolean {
-        return ContextCompat.checkSelfPermission(
+        // Before API 33 notifications need no runtime permission.
+        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED

@@ -75,9 +75,8 @@ public class OnBoarding4Fragment extends Fragment {
         
         binding.tvNext.setOnClickListener(this::onNextClicked);
 
-        // For premium users in case 8, initAds returns before adManager is assigned. loadNativeAd
-        // then calls a method on a field that was never set, unless it was set earlier.
-        if (AdsTestUtils.getAdCase(getContext()) == 8) {
+        // For premium users initAds returns before adManager is assigned, and no ad is loaded.
+        if (AdsTestUtils.getAdCase(getContext()) == 8 && adManager != null) {
             loadNativeAd();
         }
     }
@@ -264,7 +263,7 @@ public class OnBoarding4Fragment extends Fragment {
     private void startNextActivity() {
         Log.i("Anonymous", "startNextActivity: ");
         FirebaseTracking.logEvent(getActivity(), "ONBOARDING_4_START_TO_MAIN");
-        if (AppUtil.isInterEnabled()) {
+        if (AppUtil.isInterEnabled() && adManager != null) {
             // A held splash ad is used only when adType is 1; otherwise the interstitial preloaded
             // in initAds is shown.
             if (InterSplashManager.getInstance().splashAd != null && InterSplashManager.getInstance().adType == 1) {

@@ -100,6 +100,9 @@ public class OnBoardingActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (autoScrollHandler != null) {
+            autoScrollHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

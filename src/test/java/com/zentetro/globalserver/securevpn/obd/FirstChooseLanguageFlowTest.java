@@ -11,8 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.dalsatro.libads.avnsdk.nonecopy.AdsTestUtils;
 import com.free.vpn.globalserver.secure.R;
 import com.zentetro.globalserver.securevpn.activity.MainActivity;
+import com.zentetro.globalserver.securevpn.config.AppPref;
 import com.zentetro.globalserver.securevpn.utils.LocaleHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -56,6 +58,27 @@ public class FirstChooseLanguageFlowTest {
 
         Intent main = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumUserOnAdCaseEightLeavesTheLastPageForMain() {
+        AppPref.getInstance(app).setPremium(true);
+        boolean testMode = AdsTestUtils.isTestMode();
+        AdsTestUtils.setTestMode(true); // ad case 8
+        try {
+            OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+            OnBoardingActivity.ViewPagerAdapter pages = (OnBoardingActivity.ViewPagerAdapter) onboarding.viewPager.getAdapter();
+            int last = pages.getCount() - 1;
+            onboarding.viewPager.setCurrentItem(last);
+            ShadowLooper.idleMainLooper();
+            pages.getItem(last).requireView().findViewById(R.id.tv_next).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            Intent main = shadowOf(onboarding).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        } finally {
+            AdsTestUtils.setTestMode(testMode);
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zentetro.globalserver.securevpn.newflow.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -111,6 +114,28 @@ public class SplashNewActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void onboardingKeepsFourPagesThroughRecreationAndANewSplashGetsItsOwn() {
+        AppPref.getInstance(app).setOnboardingCompleted(false);
+        ActivityController<SplashNewActivity> controller = Robolectric.buildActivity(SplashNewActivity.class).setup();
+        controller.get().showOnboardingFragment();
+        ShadowLooper.idleMainLooper();
+        FragmentOnboarding before = (FragmentOnboarding) shown(controller.get());
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentOnboarding onboarding = (FragmentOnboarding) shown(controller.get());
+        assertEquals(4, onboarding.getChildFragmentManager().getFragments().size());
+
+        controller.destroy();
+        SplashNewActivity next = Robolectric.buildActivity(SplashNewActivity.class).setup().get();
+        next.showOnboardingFragment();
+        ShadowLooper.idleMainLooper();
+        FragmentOnboarding again = (FragmentOnboarding) shown(next);
+        assertNotSame(before, again);
+        assertEquals(new ViewModelProvider(next).get(SplashViewModel.class), again.getViewModel());
     }
 
     @Test

@@ -122,7 +122,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
 
         lifecycleScope.launch {
             // The first ad fills the main container and, until the second ad arrives, the duplicate one too
-            viewModel.getPrimaryNativeAd().observe(this@FragmentInformation) { nativeAd ->
+            viewModel.getPrimaryNativeAd().observe(viewLifecycleOwner) { nativeAd ->
                 Log.d("TAG", "initView: 1")
                 // The first ad always goes into the visible main container using the image layout;
                 // the duplicate is only filled here while no second ad exists, so a later first-ad
@@ -135,7 +135,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 }
             }
 
-            viewModel.getSecondaryNativeAd().observe(this@FragmentInformation) { nativeAd ->
+            viewModel.getSecondaryNativeAd().observe(viewLifecycleOwner) { nativeAd ->
                 Log.d("TAG", "initView: 2")
                 // The second ad replaces both containers, taking the duplicate slot with the video
                 // layout when video ads are enabled and the main slot with the image layout.

@@ -92,7 +92,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         val layoutReuseIndex = if (!AppUtil.isLandscape()) layoutPrimary else layoutLandscape
 
         lifecycleScope.launch{
-            viewModelLazy.getPrimaryNativeAd().observe(this@FragmentLanguage) {
+            viewModelLazy.getPrimaryNativeAd().observe(viewLifecycleOwner) {
                 Log.d("TAG", "initView: 1")
                 // Shows the primary ad in nativeNew and hides nativeNewDup. The same ad also fills
                 // nativeNewDup only when no secondary ad has arrived yet, so the duplicate slot is
@@ -105,7 +105,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
                 }
             }
 
-            viewModelLazy.getSecondaryNativeAd().observe(this@FragmentLanguage) {
+            viewModelLazy.getSecondaryNativeAd().observe(viewLifecycleOwner) {
                 Log.d("TAG", "initView: 2")
                 // A secondary ad replaces the contents of both containers with the reuse layout,
                 // whichever ad was shown there before.
@@ -158,17 +158,22 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         binding.layoutDone.visibility = View.VISIBLE
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The kept instance goes with its host, so a later getInstance builds a new one.
+        if (instance === this) instance = null
+    }
+
     companion object {
-        private lateinit var instance: FragmentLanguage
+        private var instance: FragmentLanguage? = null
 
         @JvmStatic
         fun getInstance(): FragmentLanguage {
-            // Keeps one fragment for the whole process; later calls return the same object even
-            // after its view is destroyed.
-            if (!::instance.isInitialized) {
+            // Keeps one fragment while it lives; later calls return the same object.
+            if (instance == null) {
                 instance = FragmentLanguage()
             }
-            return instance
+            return instance!!
         }
     }
 }

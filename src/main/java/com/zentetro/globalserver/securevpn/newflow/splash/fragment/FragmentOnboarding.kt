@@ -76,6 +76,12 @@ class FragmentOnboarding : BaseFragment<FragmentNewFlowOnboardingBinding>() {
         //Not required
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The kept instance goes with its host, so a later getOrCreate builds a new one.
+        if (instance === this) instance = null
+    }
+
     private fun initViewPager() {
         try {
             val adapter = ViewPagerAdapterOnboarding(this)
@@ -151,8 +157,7 @@ class FragmentOnboarding : BaseFragment<FragmentNewFlowOnboardingBinding>() {
             //Ad is not preloaded
             Log.d("TAG", "initView: inter Permission")
             adManager.showPopupAdBCounted(object : OnAdsPopupListener {
-                // When the popup fails to show, nothing navigates, so the user stays on the last
-                // onboarding page.
+                // A popup that fails to show is followed by onAdsClose, which navigates.
                 override fun onAdShowFailed() {
 
                 }

@@ -118,7 +118,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
         when (pageIndex) {
             0 -> {
                 val data = viewModel.getOnboardingNativeAd()
-                data.observe(this) { ad ->
+                data.observe(viewLifecycleOwner) { ad ->
                     if (ad != null) {
                         showNativeAd(ad, layoutResId, binding.adNativeContainer)
                     }
@@ -130,7 +130,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
             }
             1 -> {
                 val data = viewModel.getOnboardingNativeAd()
-                data.observe(this) { ad ->
+                data.observe(viewLifecycleOwner) { ad ->
                     if (ad != null) {
                         showNativeAd(ad, lastLayoutResId, binding.adNativeContainer)
                     }
@@ -145,7 +145,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
             2 -> {
                 // Page 2 uses the full-screen ad rather than the onboarding ad.
                 val data = viewModel.getFullScreenNativeAd()
-                data.observe(this) { ad ->
+                data.observe(viewLifecycleOwner) { ad ->
                     if (ad != null) {
                         if (AppUtil.isSmallLayoutEnabled()) {
                             binding.viewAdsFull.visibility = View.GONE
@@ -160,7 +160,8 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                             R.layout.layout_ads_native_large_onboarding,
                             binding.adViewContainerFull2
                         )
-                    } else {
+                    } else if (isResumed) {
+                        // Only the page on screen moves the pager on.
                         (parentFragment as? FragmentOnboarding)?.navigateNext()
                     }
                 }
@@ -180,7 +181,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                     val data = viewModel.getOnboardingNativeAd()
                     // The frame views are hidden on every emission, including null ones, so the
                     // plain container is shown even before an ad arrives.
-                    data.observe(this) { ad ->
+                    data.observe(viewLifecycleOwner) { ad ->
                         binding.frameAds.visibility = View.GONE
                         binding.frameAdsContainer.visibility = View.GONE
                         binding.adNativeContainer.visibility = View.VISIBLE

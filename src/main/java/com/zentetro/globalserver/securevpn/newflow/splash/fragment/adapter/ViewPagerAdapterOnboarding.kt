@@ -14,6 +14,14 @@ class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
     private val pages = mutableListOf<FragmentOnboardingChild>()
 
     init {
+        // Pages that the fragment manager restored after a recreation are dropped, so only the
+        // kept pages below are added.
+        val restored = fragmentActivity.childFragmentManager.fragments.filterIsInstance<FragmentOnboardingChild>()
+        if (restored.isNotEmpty()) {
+            val removal = fragmentActivity.childFragmentManager.beginTransaction()
+            restored.forEach { removal.remove(it) }
+            removal.commitNowAllowingStateLoss()
+        }
         for (i in 0..3) {
             pages.add(FragmentOnboardingChild.newInstance(i))
         }
