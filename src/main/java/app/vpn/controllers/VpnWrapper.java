@@ -123,7 +123,7 @@ public class VpnWrapper {
     public void stop(BaseTask.OnTaskListener listener) {
         if (listener != null)
             listener.onPrepare();
-        SimpleService service = SimpleService.d();
+        SimpleService service = SimpleService.getInstance();
         if (service != null)
             service.disconnect();
         onServiceStopped();

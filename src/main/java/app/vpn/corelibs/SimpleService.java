@@ -1,7 +1,7 @@
 /*
  * The app's VpnService: opens the tun interface for the server chosen in VpnWrapper, shows the VPN
- * notification and reports the tunnel's start, failure and end back to VpnWrapper. d() gives the
- * running instance (SignalHelper protects its sockets through it).
+ * notification and reports the tunnel's start, failure and end back to VpnWrapper. getInstance()
+ * gives the running instance (SignalHelper protects its sockets through it).
  */
 package app.vpn.corelibs;
 
@@ -27,7 +27,7 @@ public class SimpleService extends VpnService {
 
     private ParcelFileDescriptor tun;
 
-    public static SimpleService d() {
+    public static SimpleService getInstance() {
         return instance;
     }
 

@@ -51,8 +51,8 @@ public class SignalHelper {
     }
 
     private void protectFd(int socketFd) {
-        if (SimpleService.d() != null) {
-            SimpleService.d().protect(socketFd);
+        if (SimpleService.getInstance() != null) {
+            SimpleService.getInstance().protect(socketFd);
         }
     }
 
