@@ -1,11 +1,11 @@
 /*
- * One ping probe for SignalHelper.testPing: a is the host name, b the host address and c the
- * result written back by the native side.
+ * One ping probe for SignalHelper.testPing: the host name, the host address and the result
+ * written back by the native side.
  */
 package app.vpn.model;
 
 public class Ping {
-    public String a;
-    public String b;
-    public int c;
+    public String host;
+    public String hostIp;
+    public int pingResult;
 }

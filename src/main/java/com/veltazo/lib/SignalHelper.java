@@ -61,19 +61,19 @@ public class SignalHelper {
     }
 
     public void testPing(List<Ping> mList, int[] dnsRoute,int broadcastPort) {
-        // Null or empty input skips the native call and leaves every Ping's c unchanged.
+        // Null or empty input skips the native call and leaves every Ping's pingResult unchanged.
         if(mList == null || mList.size()==0 || dnsRoute == null ||dnsRoute.length == 0)return;
         String[] hostArray = new String[mList.size()];
         String[] hostIpArray = new String[mList.size()];
         int[] pingResultArray = new int[mList.size()];
         for (int i = 0; i < hostArray.length; i++) {
-            hostArray[i] = mList.get(i).a;
-            hostIpArray[i] = mList.get(i).b;
+            hostArray[i] = mList.get(i).host;
+            hostIpArray[i] = mList.get(i).hostIp;
         }
-        // The results are matched by index: pingResultArray[1] becomes the second Ping's c.
+        // The results are matched by index: pingResultArray[1] becomes the second Ping's pingResult.
         sendPing(broadcastPort, hostArray, hostIpArray, dnsRoute, pingResultArray);
         for (int i = 0; i < pingResultArray.length; i++) {
-            mList.get(i).c = pingResultArray[i];
+            mList.get(i).pingResult = pingResultArray[i];
         }
     }
 
