@@ -109,7 +109,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
         instance = new VpnManager(context, encodedKey, encodedSecret, apiKey);
     }
 
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         // Notification channels exist only from Android O on; on older versions nothing is
         // created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -354,7 +354,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
     public void prepare() {
         // The channel is created before the SDK is configured, because the notification config
         // refers to the same CHANNEL_ID.
-        createNotificationChannel2();
+        createNotificationChannel();
         ClientInfo clientInfo = ClientInfo.newBuilder()
                 .c(getSecret())
                 .g(getKey())
