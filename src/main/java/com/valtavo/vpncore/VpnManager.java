@@ -937,12 +937,12 @@ public class VpnManager implements VpnListener, VpnStateListener {
     @Override
     public void vpnStateChanged(@NonNull VPNState state) {
 
-        boolean isReconnecting = false;
+        boolean isConnecting = false;
         switch (state) {
             case CONNECTING_VPN:
             case CONNECTING_CREDENTIALS:
             case CONNECTING_PERMISSIONS:
-                isReconnecting = true;
+                isConnecting = true;
                 break;
         }
         // The timer follows the SDK state alone: it starts on CONNECTED and is stopped and reset
@@ -962,7 +962,7 @@ public class VpnManager implements VpnListener, VpnStateListener {
             // The three CONNECTING_* states, or a wrapper status of CONNECTING, are reported as
             // connecting rather than disconnected, so the UI does not flicker to idle in the
             // middle of a handshake.
-            if (isReconnecting || connecting) {
+            if (isConnecting || connecting) {
                 if (listener != null) {
                     listener.onConnecting();
                 }
