@@ -4,8 +4,8 @@ import java.nio.file.FileSystemException;
 
 public final class FileSystemExceptionWithPathsFactory {
   public static FileSystemException create(
-      String path, String split, String reason) {
+      String file, String other, String reason) {
     // The three strings reach the exception constructor in order.
-    return new FileSystemException(path, split, reason);
+    return new FileSystemException(file, other, reason);
   }
 }

@@ -5,8 +5,8 @@ import android.view.WindowInsetsAnimation;
 
 public final class InsetsBoundsFactory {
   public static WindowInsetsAnimation.Bounds createBounds(
-      Insets insets, Insets insets2) {
+      Insets lowerBound, Insets upperBound) {
     // Wraps the two insets into animation bounds, passed through in order.
-    return new WindowInsetsAnimation.Bounds(insets, insets2);
+    return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
   }
 }

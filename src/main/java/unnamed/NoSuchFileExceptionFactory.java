@@ -4,8 +4,8 @@ import java.nio.file.NoSuchFileException;
 
 public final class NoSuchFileExceptionFactory {
   public static NoSuchFileException create(
-      String path, String name, String file) {
+      String file, String other, String reason) {
     // The three strings reach the exception constructor in order.
-    return new NoSuchFileException(path, name, file);
+    return new NoSuchFileException(file, other, reason);
   }
 }
