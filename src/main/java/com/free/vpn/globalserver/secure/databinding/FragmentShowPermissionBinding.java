@@ -24,122 +24,120 @@ public abstract class FragmentShowPermissionBinding extends ViewDataBinding {
   public final OneNativeSmallContainer adContainer;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imgPerCamera;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView imgPerLocation;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView imgPerMic;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView imgPerStorage;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout llPerCamera;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout llPerLocation;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout llPerMic;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout llPerStorage;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvCameraContent;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvCameraTitle;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView tvContinue;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView tvLocationContent;
 
   @NonNull
-  public final TextView textSix;
+  public final TextView tvLocationTitle;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView tvMicContent;
 
   @NonNull
-  public final TextView textEight;
-
-  /**
-   * imageFive to imageEight are declared after the text fields, following the constructor order
-   * rather than numeric order.
-   */
-  @NonNull
-  public final ImageView imageFive;
-
-  @NonNull
-  public final ImageView imageSix;
-
-  @NonNull
-  public final ImageView imageSeven;
-
-  @NonNull
-  public final ImageView imageEight;
+  public final TextView tvMicTitle;
 
   /**
-   * textNine to textEleven have no matching image or layout fields.
+   * tvPerCamera to tvPerStorage are image views although their ids start with tv; the layout
+   * declares them so.
    */
   @NonNull
-  public final TextView textNine;
+  public final ImageView tvPerCamera;
 
   @NonNull
-  public final TextView textTen;
+  public final ImageView tvPerLocation;
 
   @NonNull
-  public final TextView textEleven;
+  public final ImageView tvPerMic;
+
+  @NonNull
+  public final ImageView tvPerStorage;
+
+  @NonNull
+  public final TextView tvPhotoContent;
+
+  @NonNull
+  public final TextView tvPhotoTitle;
+
+  @NonNull
+  public final TextView tvTitle;
 
   /**
    * Twenty-five view arguments; several share a type, so a swapped pair still compiles but binds
    * the wrong view.
    */
   public FragmentShowPermissionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, OneNativeSmallContainer adContainer, ImageView imageOne,
-      ImageView imageTwo, ImageView imageThree, ImageView imageFour, LinearLayout layoutOne,
-      LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout layoutFour,
-      ConstraintLayout rootLayout, TextView textOne, TextView textTwo, TextView textThree,
-      TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight,
-      ImageView imageFive, ImageView imageSix, ImageView imageSeven, ImageView imageEight,
-      TextView textNine, TextView textTen, TextView textEleven) {
+      int _localFieldCount, OneNativeSmallContainer adContainer, ImageView imgPerCamera,
+      ImageView imgPerLocation, ImageView imgPerMic, ImageView imgPerStorage,
+      LinearLayout llPerCamera, LinearLayout llPerLocation, LinearLayout llPerMic,
+      LinearLayout llPerStorage, ConstraintLayout rootLayout, TextView tvCameraContent,
+      TextView tvCameraTitle, TextView tvContent, TextView tvContinue, TextView tvLocationContent,
+      TextView tvLocationTitle, TextView tvMicContent, TextView tvMicTitle, ImageView tvPerCamera,
+      ImageView tvPerLocation, ImageView tvPerMic, ImageView tvPerStorage, TextView tvPhotoContent,
+      TextView tvPhotoTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
+    this.imgPerCamera = imgPerCamera;
+    this.imgPerLocation = imgPerLocation;
+    this.imgPerMic = imgPerMic;
+    this.imgPerStorage = imgPerStorage;
+    this.llPerCamera = llPerCamera;
+    this.llPerLocation = llPerLocation;
+    this.llPerMic = llPerMic;
+    this.llPerStorage = llPerStorage;
     this.rootLayout = rootLayout;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.imageFive = imageFive;
-    this.imageSix = imageSix;
-    this.imageSeven = imageSeven;
-    this.imageEight = imageEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
+    this.tvCameraContent = tvCameraContent;
+    this.tvCameraTitle = tvCameraTitle;
+    this.tvContent = tvContent;
+    this.tvContinue = tvContinue;
+    this.tvLocationContent = tvLocationContent;
+    this.tvLocationTitle = tvLocationTitle;
+    this.tvMicContent = tvMicContent;
+    this.tvMicTitle = tvMicTitle;
+    this.tvPerCamera = tvPerCamera;
+    this.tvPerLocation = tvPerLocation;
+    this.tvPerMic = tvPerMic;
+    this.tvPerStorage = tvPerStorage;
+    this.tvPhotoContent = tvPhotoContent;
+    this.tvPhotoTitle = tvPhotoTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
