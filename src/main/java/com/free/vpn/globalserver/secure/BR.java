@@ -1,8 +1,8 @@
 /*
- * Declares the single binding variable id, all, which the mapper names _all.
+ * Declares the single binding variable id, _all.
  */
 package com.free.vpn.globalserver.secure;
 
 public class BR {
-  public static final int all = 0;
+  public static final int _all = 0;
 }

@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Single-entry table naming binding variable ids; its id 0 matches BR.all.
+   * Single-entry table naming binding variable ids; its id 0 matches BR._all.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(1);
