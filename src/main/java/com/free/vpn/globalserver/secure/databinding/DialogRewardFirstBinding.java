@@ -1,6 +1,6 @@
 /*
  * Binds the dialog_reward_first layout by plain view lookup, without the data-binding runtime.
- * inflate creates the view tree and passes it to bind. bind finds six required children by id in a
+ * inflate creates the view tree and passes it to bind. bind finds seven required views by id in a
  * fixed order and builds a holder whose root is the inflated LinearLayout. If any child is absent,
  * bind stops at the first missing id and throws with that id's resource name.
  */

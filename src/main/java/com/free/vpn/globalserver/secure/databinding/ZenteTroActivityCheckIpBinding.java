@@ -372,7 +372,7 @@ public final class ZenteTroActivityCheckIpBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all twenty-three lookups succeeded, so no field of the binding is ever
+      // Reached only when all twenty-eight lookups succeeded, so no field of the binding is ever
       // null.
       return new ZenteTroActivityCheckIpBinding((ConstraintLayout) rootView, ivBack, ivCountry,
           layoutActionbar, layoutCountry, tvCity, tvCountry, tvCountryTop, tvIpAddress, tvIsp,

@@ -24,7 +24,7 @@ import com.dalsatro.libads.avnsdk.viewcustom.OneNativeSmallContainer;
 
 /**
  * Holds the views of the first language choice screen; every field is non-null because bind()
- * throws before construction if any of the fifteen views is missing.
+ * throws before construction if any of the twenty-six views is missing.
  */
 public final class ZenteTroActivityFirstChooseLanguageBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.free.vpn.globalserver.secure.R;
 import com.valtavo.flagview.FlagCircleImageView;
 
 /**
- * View holder for one server row; five children are looked up, and viewRoot is the root itself.
+ * View holder for one server row; six children are looked up, and viewRoot is the root itself.
  */
 public final class ZenteTroAdapterServerBinding implements ViewBinding {
     @NonNull

@@ -105,7 +105,7 @@ public final class ZenteTroChangeLanguageActivityBinding implements ViewBinding 
     public static ZenteTroChangeLanguageActivityBinding bind(@NonNull View rootView) {
         // Breaks out on the first missing child view and reports its resource name.
         int id;
-        // Eight children are checked in field order; the first missing one ends the block.
+        // Eleven children are checked in field order; the first missing one ends the block.
         missingId: {
             id = R.id.iv_back;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);

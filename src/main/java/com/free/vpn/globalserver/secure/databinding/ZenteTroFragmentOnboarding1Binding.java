@@ -19,7 +19,7 @@ import com.dalsatro.libads.avnsdk.viewcustom.OneNativeContainerMediaSmall;
 import com.dalsatro.libads.avnsdk.viewcustom.OneNativeSmallContainer;
 
 /**
- * Binds the views of R.layout.free_vpn_fragment_onboarding_1; all twelve fields are non-null,
+ * Binds the views of R.layout.free_vpn_fragment_onboarding_1; all fifteen fields are non-null,
  * since bind throws before construction when any id is absent.
  */
 public final class ZenteTroFragmentOnboarding1Binding implements ViewBinding {
