@@ -27,7 +27,7 @@ public class PolicyViewActivity extends BaseActivity<ZenteTroActivityPolicyBindi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebSettings webSettings = binding.webView.getSettings();
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Images fetched over the network are not loaded, so the page shows mostly its text.
         webSettings.setBlockNetworkImage(true);
         webSettings.setNeedInitialFocus(false);

@@ -91,7 +91,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * POST_NOTIFICATIONS only exists from API 33; older devices need no runtime permission.
      */
     fun hasNotificationPermission(): Boolean {
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED

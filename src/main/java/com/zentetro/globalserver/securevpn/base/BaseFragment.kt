@@ -89,7 +89,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun hasNotificationPermission(): Boolean {
         // Before API 33 notifications need no runtime permission.
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -98,7 +98,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun hasStoragePermission(): Boolean {
         // API level above 32 means Android 13 or later, the same boundary BaseActivity uses.
-        return if (Build.VERSION.SDK_INT > 32) {
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.READ_MEDIA_IMAGES,

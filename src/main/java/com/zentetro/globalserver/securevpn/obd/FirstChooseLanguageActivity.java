@@ -766,9 +766,9 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
             Intent intent = new Intent(activity, cls);
             // Three flag values are added one by one; changing any of them changes how the new
             // screen sits in the task and what stays on the back stack.
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
             // exit ends the whole process right after the start request, so this activity's own
             // finish is not relied on to close anything.

@@ -298,9 +298,8 @@ public class OnBoardingActivity extends AppCompatActivity {
         public final List<String> titles = new ArrayList();
 
         public ViewPagerAdapter(FragmentManager manager) {
-            // The value 1 is FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only
-            // the visible page is resumed.
-            super(manager, 1);
+            // Only the visible page is resumed.
+            super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -254,7 +254,7 @@ public class NewServerActivity extends AppCompatActivity {
 
         adapter = new NewServerAdapter(this);
         // Mode 2 restores the previously chosen country as the adapter selection.
-        if (vpnManager.getServerMode() == 2) {
+        if (vpnManager.getServerMode() == VpnWrapper.MODE_MANUAL) {
             String selectedCountry = vpnManager.getCountry();
             if (selectedCountry != null) {
                 adapter.setSelectedCountry(selectedCountry);
