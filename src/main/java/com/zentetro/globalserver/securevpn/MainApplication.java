@@ -221,8 +221,7 @@ public class MainApplication extends BaseOpenApplication {
         if (task.isSuccessful()) {
             String token = task.getResult();
             if (token != null) {
-                final String fcmToken = token;
-                registerFcmToken(this, fcmToken);
+                registerFcmToken(this, token);
             }
         }
     }

@@ -128,9 +128,8 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
         // Uses the first native ad ID from the configured list.
         String index = AdsTestUtils.getNativeAdIds(this)[0];
 
-        NativeInAppUtils nativeInAppUtils = NativeInAppUtils.INSTANCE;
         // 2131558542 is the native ad layout resource
-        nativeInAppUtils.loadNativeAd(binding.nativeAdContainer, 2131558542, this, index);
+        NativeInAppUtils.INSTANCE.loadNativeAd(binding.nativeAdContainer, 2131558542, this, index);
     }
 
     public final void fetchVpnIp() {

@@ -115,8 +115,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     // Configure window
     fun configureWindow() {
-        val window = window
-
         // Draw the system bar backgrounds
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -157,8 +155,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     // Create location request
     fun createLocationRequest(): LocationRequest {
-        val locationRequest: LocationRequest
-        locationRequest = LocationRequest.create()
+        val locationRequest = LocationRequest.create()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         // 5000 ms between updates, never faster than 2000 ms.
         locationRequest.interval = (1000 * 5).toLong()

@@ -90,7 +90,7 @@ public class OnBoardingActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_vpn_activity_onboarding);
-        this.viewPager = (ViewPager) findViewById(R.id.view_pager);
+        this.viewPager = findViewById(R.id.view_pager);
         EventBus.getDefault().register(this);
         setupViewPager(this.viewPager);
         AppUtil.addSystemUiVisibilityListener(getWindow(), this::updateSystemBars);
@@ -294,8 +294,8 @@ public class OnBoardingActivity extends AppCompatActivity {
 
 
     public static class ViewPagerAdapter extends FragmentPagerAdapter {
-        public final List<Fragment> fragments = new ArrayList();
-        public final List<String> titles = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
 
         public ViewPagerAdapter(FragmentManager manager) {
             // Only the visible page is resumed.

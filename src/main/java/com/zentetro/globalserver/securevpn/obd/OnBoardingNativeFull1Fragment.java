@@ -31,15 +31,14 @@ public class OnBoardingNativeFull1Fragment extends Fragment {
     private void loadNativeAd() {
         binding.ivCloseFull.setOnClickListener(this::onNextClicked);
 
-        // A one-element array lets the failure callbacks reuse the same manager.
-        final AdManager[] adManager = {new AdManager(getActivity(), getLifecycle(), "")};
+        final AdManager adManager = new AdManager(getActivity(), getLifecycle(), "");
         final int adLayoutRes = AppUtil.isCtrAppEnabled(getContext())
                 ? R.layout.free_vpn_native_ad_full_ctr_app
                 : R.layout.free_vpn_native_ad_full;
 
         // The first id is tried first. A failure falls back to the second id if one exists, and
         // otherwise moves on.
-        adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[0], new NativeLoadListener() {
+        adManager.loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[0], new NativeLoadListener() {
             @Override
             public void onAdClicked() {
                 OnBoardingActivity.isAdClicked = true;
@@ -48,7 +47,7 @@ public class OnBoardingNativeFull1Fragment extends Fragment {
             @Override
             public void onAdFailed() {
                 if (AdsTestUtils.getBottomHomeNativeIds4(getContext()).length > 1) {
-                    adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[1], new NativeLoadListener() {
+                    adManager.loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getBottomHomeNativeIds4(getContext())[1], new NativeLoadListener() {
                         @Override
                         public void onAdClicked() {
                             OnBoardingActivity.isAdClicked = true;

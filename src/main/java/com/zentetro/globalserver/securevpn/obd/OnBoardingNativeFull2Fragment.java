@@ -31,14 +31,14 @@ public class OnBoardingNativeFull2Fragment extends Fragment {
     private void loadNativeAd() {
         binding.ivCloseFull.setOnClickListener(this::onNextClicked);
 
-        final AdManager[] adManager = {new AdManager(getActivity(), getLifecycle(), "")};
+        final AdManager adManager = new AdManager(getActivity(), getLifecycle(), "");
         final int adLayoutRes = AppUtil.isCtrAppEnabled(getContext())
                 ? R.layout.free_vpn_native_ad_full_ctr_app
                 : R.layout.free_vpn_native_ad_full;
 
         // The onboarding id list is tried in order. A failure falls back to the second id if
         // present, and otherwise leaves the page.
-        adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[0], new NativeLoadListener() {
+        adManager.loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[0], new NativeLoadListener() {
             @Override
             public void onAdClicked() {
                 OnBoardingActivity.isAdClicked = true;
@@ -47,7 +47,7 @@ public class OnBoardingNativeFull2Fragment extends Fragment {
             @Override
             public void onAdFailed() {
                 if (AdsTestUtils.getOnboardingNativeIds2(getContext()).length > 1) {
-                    adManager[0].loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[1], new NativeLoadListener() {
+                    adManager.loadNativeAdWithId(binding.adViewContainerFull, adLayoutRes, AdsTestUtils.getOnboardingNativeIds2(getContext())[1], new NativeLoadListener() {
                         @Override
                         public void onAdClicked() {
                             OnBoardingActivity.isAdClicked = true;

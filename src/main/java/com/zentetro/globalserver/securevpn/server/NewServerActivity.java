@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,8 +78,7 @@ public class NewServerActivity extends AppCompatActivity {
      * The isDark flag is not used; the window style is reapplied the same way for either theme.
      */
     private void applyWindowTheme(boolean isDark) {
-        Window window = getWindow();
-        AppUtil.applyStatusBarStyle(window, this);
+        AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 
     private void openPurchase(View view) {
@@ -131,7 +129,7 @@ public class NewServerActivity extends AppCompatActivity {
         try {
             String serversJson = VpnManager.getInstance().getCountriesJson(this);
 
-            JSONObject root = (new JSONObject(serversJson));
+            JSONObject root = new JSONObject(serversJson);
             JSONArray array = root.getJSONArray("countries");
 
             int i = 0;
@@ -231,12 +229,10 @@ public class NewServerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_vpn_activity_new_server);
 
-        Window window = getWindow();
-        AppUtil.addSystemUiVisibilityListener(window, this::applyWindowTheme);
+        AppUtil.addSystemUiVisibilityListener(getWindow(), this::applyWindowTheme);
 
         serverRecycler = findViewById(R.id.rv_server);
         bannerContainer = findViewById(R.id.banner_container);
-        adBanner = findViewById(R.id.view_banner_ad);
         adBanner = findViewById(R.id.view_banner_ad);
         premiumLayout = findViewById(R.id.layout_premium);
 
