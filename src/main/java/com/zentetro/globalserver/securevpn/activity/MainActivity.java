@@ -320,11 +320,11 @@ public class MainActivity extends BaseActivity<ZenteTroActivityMainBinding> impl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServerChanged(ServerChangedEvent event) {
-        if (event.getServerName() == null) {
+        if (event.getCountryCode() == null) {
             serverChangePending = event.isReconnectRequired();
             return;
         }
-        String countryCode = event.getServerName();
+        String countryCode = event.getCountryCode();
         appPref.setSelectedCountry(countryCode);
         vpnManager.setCountry(countryCode);
         showServer(countryCode);

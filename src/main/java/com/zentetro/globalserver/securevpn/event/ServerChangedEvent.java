@@ -1,19 +1,19 @@
 package com.zentetro.globalserver.securevpn.event;
 
 /**
- * The two constructors are exclusive. A boolean-built event has a null serverName, and a
- * name-built one has reconnectRequired false.
+ * The two constructors are exclusive. A boolean-built event has a null countryCode, and a
+ * code-built one has reconnectRequired false.
  */
 public class ServerChangedEvent {
-    private String serverName;
+    private String countryCode;
     private boolean reconnectRequired;
 
-    public ServerChangedEvent(String serverName) {
-        this.serverName = serverName;
+    public ServerChangedEvent(String countryCode) {
+        this.countryCode = countryCode;
     }
 
-    public String getServerName() {
-        return serverName;
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public ServerChangedEvent(boolean reconnectRequired) {
