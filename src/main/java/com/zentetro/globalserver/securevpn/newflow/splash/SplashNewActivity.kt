@@ -91,7 +91,7 @@ class SplashNewActivity : BaseActivity<ActivitySplashNewBinding>() {
     /**
      * The screen after the language screen: the information screen.
      */
-    fun showLanguageScreen() {
+    fun showInformationScreen() {
         showFragment(FragmentInformation(), AdType.INFORMATION_1)
     }
 
@@ -107,7 +107,7 @@ class SplashNewActivity : BaseActivity<ActivitySplashNewBinding>() {
     fun tryShowInterstitial() {
         showInterstitial {
             viewModel.loadAdsWithActivity(this, adConfig)
-            if (adConfig == AdType.LANGUAGE_1) showLanguageScreen() else showOnboardingFragment()
+            if (adConfig == AdType.LANGUAGE_1) showInformationScreen() else showOnboardingFragment()
         }
     }
 

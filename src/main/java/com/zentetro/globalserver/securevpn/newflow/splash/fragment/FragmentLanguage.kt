@@ -136,7 +136,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         val languageCode = LocaleHelper.getLanguageCode(mAdapter.selectedLanguageName, requireActivity())
         LocaleHelper.setLocale(requireContext(), languageCode)
         // An interstitial that is loaded but not yet shown takes priority; otherwise ads are
-        // reloaded and the language screen is shown directly.
+        // reloaded and the information screen is shown directly.
         if (GlobalAdHolder.getInterstitialAd() != null && !GlobalAdHolder.needsReload()) {
             if (isAdded) {
                 // Cleared before showing the interstitial.
@@ -147,7 +147,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         } else {
             if (isAdded) {
                 viewModelLazy.loadAdsWithActivity(requireActivity(), SplashNewActivity.getAdConfig())
-                (activity as? SplashNewActivity)?.showLanguageScreen()
+                (activity as? SplashNewActivity)?.showInformationScreen()
             }
 
         }
