@@ -139,7 +139,7 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
                         binding.tvDone.setVisibility(View.VISIBLE);
                         // The Done label is set from the name of the language now selected, so it
                         // follows each pick.
-                        binding.tvDone.setText(getString(AppUtil.getLanguageNameRes(LocaleHelper.getLanguageCode(languageAdapter.getSelectedLanguageName(), FirstChooseLanguageActivity.this))));
+                        binding.tvDone.setText(getString(AppUtil.getDoneLabelRes(LocaleHelper.getLanguageCode(languageAdapter.getSelectedLanguageName(), FirstChooseLanguageActivity.this))));
                         switch (stepCount) {
                             case 1:
                                 binding.frNative1.setVisibility(View.GONE);

@@ -111,7 +111,7 @@ public final class AppUtil {
      * The "Done" label in the given language.
      */
     @StringRes
-    public static int getLanguageNameRes(String code) {
+    public static int getDoneLabelRes(String code) {
         switch (code) {
             case "ar": return R.string.free_vpn_done_ar;
             case "bn": return R.string.free_vpn_done_bn;
