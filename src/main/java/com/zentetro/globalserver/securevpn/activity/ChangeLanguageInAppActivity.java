@@ -61,7 +61,7 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
             }
 
             @Override
-            public void onSelectionChanged(int position) {
+            public void onLanguagesListed(int count) {
             }
         });
     }

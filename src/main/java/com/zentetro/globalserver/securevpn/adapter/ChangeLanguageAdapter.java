@@ -29,7 +29,7 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<ChangeLanguageAd
         /**
          * Told the number of languages listed.
          */
-        void onSelectionChanged(int count);
+        void onLanguagesListed(int count);
 
         void onLanguageSelected();
     }
@@ -44,7 +44,7 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<ChangeLanguageAd
         this.languages.addAll(languages);
         notifyDataSetChanged();
         if (listener != null) {
-            listener.onSelectionChanged(this.languages.size());
+            listener.onLanguagesListed(this.languages.size());
         }
     }
 

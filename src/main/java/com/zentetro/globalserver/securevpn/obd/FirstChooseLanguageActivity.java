@@ -103,10 +103,10 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
         languageAdapter.setListener(new ChangeLanguageAdapter.Listener() {
 
             @Override
-            public void onSelectionChanged(int position) {
+            public void onLanguagesListed(int count) {
                 // The adapter reports how many languages it lists; with none the list is
                 // hidden.
-                binding.rvLanguage.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
+                binding.rvLanguage.setVisibility(count != 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
