@@ -32,9 +32,9 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // initViews2 must run after super.onCreate, because the binding is created there.
+        // setupViews must run after super.onCreate, because the binding is created there.
         super.onCreate(savedInstanceState);
-        initViews2();
+        setupViews();
         loadAd();
         AppUtil.addSystemUiVisibilityListener(getWindow(), this::updateStatusBar);
     }
@@ -66,7 +66,7 @@ public class ChangeLanguageInAppActivity extends BaseActivity<ZenteTroChangeLang
         });
     }
 
-    private void initViews2() {
+    private void setupViews() {
         setupLanguageList();
         binding.ivBack.setOnClickListener(this::onBackClicked);
         binding.ivDone.setOnClickListener(this::onConfirmClicked);

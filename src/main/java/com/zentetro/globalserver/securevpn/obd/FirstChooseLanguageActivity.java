@@ -85,9 +85,9 @@ public class FirstChooseLanguageActivity extends BaseActivity<ZenteTroActivityFi
      * The language is saved before the locale is set and the restart follows, so the new process
      * reads the new choice.
      */
-    private void applyLocale(String newLangCode, String newCountryCode) {
+    private void applyLocale(String newLangCode, String newLanguageName) {
         LocaleHelper.saveLanguage(newLangCode);
-        String languageToLoad = LocaleHelper.getLanguageCode(newCountryCode, this);
+        String languageToLoad = LocaleHelper.getLanguageCode(newLanguageName, this);
         LocaleHelper.setLocale(this, languageToLoad);
         launchWithDelay();
     }
