@@ -126,10 +126,10 @@ public class CheckIpActivity extends BaseActivity<ZenteTroActivityCheckIpBinding
             binding.nativeAdContainer.setVisibility(View.VISIBLE);
         }
         // Uses the first native ad ID from the configured list.
-        String index = AdsTestUtils.getNativeAdIds(this)[0];
+        String adId = AdsTestUtils.getNativeAdIds(this)[0];
 
         // 2131558542 is the native ad layout resource
-        NativeInAppUtils.INSTANCE.loadNativeAd(binding.nativeAdContainer, 2131558542, this, index);
+        NativeInAppUtils.INSTANCE.loadNativeAd(binding.nativeAdContainer, 2131558542, this, adId);
     }
 
     public final void fetchVpnIp() {

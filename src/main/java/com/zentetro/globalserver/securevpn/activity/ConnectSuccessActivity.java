@@ -33,7 +33,7 @@ public class ConnectSuccessActivity extends BaseActivity<ZenteTroActivityConnect
      * Re-applies the app's status bar style each time the window listener registered in onCreate
      * fires.
      */
-    private void updateStatusBar(boolean smallNativeOk) {
+    private void updateStatusBar(boolean isLight) {
         AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 

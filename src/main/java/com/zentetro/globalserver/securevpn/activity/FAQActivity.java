@@ -67,7 +67,7 @@ public class FAQActivity extends AppCompatActivity {
     /**
      * Re-applies the status bar style each time the window listener registered in onCreate fires.
      */
-    public final void updateStatusBar(boolean smallNativeOk) {
+    public final void updateStatusBar(boolean isLight) {
         AppUtil.applyStatusBarStyle(getWindow(), this);
     }
 
