@@ -64,11 +64,11 @@ public class ConnectSuccessActivity extends BaseActivity<ZenteTroActivityConnect
         // ending the screen; a missing extra reaches setCountryCode and setText as null.
         if (intent != null) {
             try {
-                String countyCode = intent.getStringExtra("extras_county_code");
-                String countyName = intent.getStringExtra("extras_county_name");
+                String countryCode = intent.getStringExtra("extras_county_code");
+                String countryName = intent.getStringExtra("extras_county_name");
                 String ipAddress = intent.getStringExtra("extras_ip");
-                binding.ivFlagServer.setCountryCode(countyCode);
-                binding.tvServerName.setText(countyName);
+                binding.ivFlagServer.setCountryCode(countryCode);
+                binding.tvServerName.setText(countryName);
                 binding.tvIpAddress.setText("IP " + ipAddress);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -172,8 +172,8 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
             val country = displayedCountries[itemIndex]
 
             context!!.let { ctx ->
-                val countyCode = LocaleHelper.getCountryCode(country, ctx)
-                flagView.setCountryCode(countyCode)
+                val countryCode = LocaleHelper.getCountryCode(country, ctx)
+                flagView.setCountryCode(countryCode)
                 languageName.text = if (country == AppUtil.getString(R.string.free_vpn_language_default)) {
                     AppUtil.getString(R.string.free_vpn_language_default)
                 } else {
