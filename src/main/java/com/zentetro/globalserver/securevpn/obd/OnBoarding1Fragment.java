@@ -68,14 +68,14 @@ public class OnBoarding1Fragment extends Fragment {
         }
         
         binding.adsContainer.setVisibility(View.VISIBLE);
-        int theme = AdsTestUtils.getAdCase(getContext());
+        int adCase = AdsTestUtils.getAdCase(getContext());
         // The AdManager is tied to this fragment's lifecycle and is made fresh on every view
         // creation.
         AdManager adManager = new AdManager(getActivity(), getLifecycle(), "");
         
         // Case 5 and any unlisted value match no branch. The container stays visible and every
         // child keeps its layout default visibility.
-        switch (theme) {
+        switch (adCase) {
             case 0:
                 binding.bannerAdContainer.setVisibility(View.GONE);
                 binding.nativeContainerMediaSmall.setVisibility(View.GONE);

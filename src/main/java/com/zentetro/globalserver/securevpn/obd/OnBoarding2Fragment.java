@@ -61,13 +61,13 @@ public class OnBoarding2Fragment extends Fragment {
             binding.adsContainer.setVisibility(View.VISIBLE);
         }
         
-        int theme = AdsTestUtils.getAdCase(getContext());
+        int adCase = AdsTestUtils.getAdCase(getContext());
         AdManager adManager = new AdManager(getActivity(), getLifecycle(), "");
         // Logs the chosen ad case so it can be checked at run time.
-        Log.i("Anonymous", "initAds: " + theme);
+        Log.i("Anonymous", "initAds: " + adCase);
         
         // Values that match no case, such as 5, leave every child container at its layout default.
-        switch (theme) {
+        switch (adCase) {
             case 0:
                 binding.bannerAdContainer.setVisibility(View.GONE);
                 binding.nativeContainerMediaSmall.setVisibility(View.GONE);

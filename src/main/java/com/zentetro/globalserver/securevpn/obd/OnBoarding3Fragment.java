@@ -66,12 +66,12 @@ public class OnBoarding3Fragment extends Fragment {
             binding.adsContainer.setVisibility(View.VISIBLE);
         }
         
-        int theme = AdsTestUtils.getAdCase(getContext());
+        int adCase = AdsTestUtils.getAdCase(getContext());
         AdManager adManager = new AdManager(getActivity(), getLifecycle(), "");
-        Log.i("Anonymous", "initAds: " + theme);
+        Log.i("Anonymous", "initAds: " + adCase);
         
         // Cases 5 and any value outside 0 to 8 fall through without changing visibility.
-        switch (theme) {
+        switch (adCase) {
             case 0:
                 binding.bannerAdContainer.setVisibility(View.GONE);
                 binding.nativeContainerMediaSmall.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class OnBoarding4Fragment extends Fragment {
             binding.layoutAdsContainer.setVisibility(View.VISIBLE);
         }
         
-        int theme = AdsTestUtils.getAdCase(getContext());
+        int adCase = AdsTestUtils.getAdCase(getContext());
         // The manager is kept in a field because startNextActivity and loadNativeAd use it after
         // setup.
         adManager = new AdManager(getActivity(), getLifecycle(), "");
@@ -99,7 +99,7 @@ public class OnBoarding4Fragment extends Fragment {
             adManager.loadInterstitial("");
         }
         
-        switch (theme) {
+        switch (adCase) {
             case 0:
                 binding.bannerAdViewContainer.setVisibility(View.GONE);
                 binding.nativeContainerMediaSmall.setVisibility(View.GONE);
