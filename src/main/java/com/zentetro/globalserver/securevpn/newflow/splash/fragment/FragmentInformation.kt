@@ -118,7 +118,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
         }
         // The main container always gets the image layout, including the alternative layout
         // override.
-        val layoutIdVideoFinal = adSmallId
+        val layoutIdImageFinal = adSmallId
 
         lifecycleScope.launch {
             // The first ad fills the main container and, until the second ad arrives, the duplicate one too
@@ -127,7 +127,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 // The first ad always goes into the visible main container using the image layout;
                 // the duplicate is only filled here while no second ad exists, so a later first-ad
                 // emission never overwrites a second ad already shown there.
-                inflateNativeAd(nativeAd!!, layoutIdVideoFinal, binding.nativeNew)
+                inflateNativeAd(nativeAd!!, layoutIdImageFinal, binding.nativeNew)
                 binding.nativeNewDup.visibility = View.GONE
                 binding.nativeNew.visibility = View.VISIBLE
                 if (viewModel.getSecondaryNativeAd().value == null) {
@@ -140,7 +140,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 // The second ad replaces both containers, taking the duplicate slot with the video
                 // layout when video ads are enabled and the main slot with the image layout.
                 inflateNativeAd(nativeAd!!, adIdFinal, binding.nativeNewDup)
-                inflateNativeAd(nativeAd, layoutIdVideoFinal, binding.nativeNew)
+                inflateNativeAd(nativeAd, layoutIdImageFinal, binding.nativeNew)
             }
         }
         bindNextButton()

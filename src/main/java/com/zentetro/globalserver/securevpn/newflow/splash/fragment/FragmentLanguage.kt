@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
 
     private lateinit var mAdapter: LanguageNewFlowAdapter
-    private val viewModelLazy by activityViewModels<SplashViewModel>()
+    private val viewModel by activityViewModels<SplashViewModel>()
     var layoutIndex = 0
-    fun getSplashViewModel(): SplashViewModel = viewModelLazy
+    fun getSplashViewModel(): SplashViewModel = viewModel
 
     private fun showNativeAd(ad: NativeAd, layoutId: Int, container: ViewGroup) {
         val adView = LayoutInflater.from(requireActivity()).inflate(layoutId, null) as NativeAdView
@@ -54,8 +54,8 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
                     Log.d("TAG", "onClickChange: 11")
                     // Starts a fresh ad load on each language change unless one is already in
                     // progress, so repeated taps don't stack requests.
-                    if (viewModelLazy.getLoadState() != StateLoadAds.Loading) {
-                        viewModelLazy.loadAds(requireContext(), SplashNewActivity.getAdConfig())
+                    if (viewModel.getLoadState() != StateLoadAds.Loading) {
+                        viewModel.loadAds(requireContext(), SplashNewActivity.getAdConfig())
                     }
                     binding.lottieViewHand.visibility = View.GONE
                     // Swaps to the duplicate ad slot while the new load runs; the primary observer
@@ -89,10 +89,10 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         val layoutLandscape = if (AppUtil.isTablet(requireActivity())) 2131558544 else 2131558543
         // In portrait the reuse slot uses the same layout as the primary ad; in landscape it uses
         // the landscape variant.
-        val layoutReuseIndex = if (!AppUtil.isLandscape()) layoutPrimary else layoutLandscape
+        val layoutReuse = if (!AppUtil.isLandscape()) layoutPrimary else layoutLandscape
 
         lifecycleScope.launch{
-            viewModelLazy.getPrimaryNativeAd().observe(viewLifecycleOwner) {
+            viewModel.getPrimaryNativeAd().observe(viewLifecycleOwner) {
                 Log.d("TAG", "initView: 1")
                 // Shows the primary ad in nativeNew and hides nativeNewDup. The same ad also fills
                 // nativeNewDup only when no secondary ad has arrived yet, so the duplicate slot is
@@ -100,17 +100,17 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
                 showNativeAd(it!!, layoutPrimary, binding.nativeNew)
                 binding.nativeNewDup.visibility = View.GONE
                 binding.nativeNew.visibility = View.VISIBLE
-                if (viewModelLazy.getSecondaryNativeAd().value == null) {
-                    showNativeAd(it, layoutReuseIndex, binding.nativeNewDup)
+                if (viewModel.getSecondaryNativeAd().value == null) {
+                    showNativeAd(it, layoutReuse, binding.nativeNewDup)
                 }
             }
 
-            viewModelLazy.getSecondaryNativeAd().observe(viewLifecycleOwner) {
+            viewModel.getSecondaryNativeAd().observe(viewLifecycleOwner) {
                 Log.d("TAG", "initView: 2")
                 // A secondary ad replaces the contents of both containers with the reuse layout,
                 // whichever ad was shown there before.
-                showNativeAd(it!!, layoutReuseIndex, binding.nativeNewDup)
-                showNativeAd(it, layoutReuseIndex, binding.nativeNew)
+                showNativeAd(it!!, layoutReuse, binding.nativeNewDup)
+                showNativeAd(it, layoutReuse, binding.nativeNew)
             }
         }
 
@@ -146,7 +146,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
             }
         } else {
             if (isAdded) {
-                viewModelLazy.loadAdsWithActivity(requireActivity(), SplashNewActivity.getAdConfig())
+                viewModel.loadAdsWithActivity(requireActivity(), SplashNewActivity.getAdConfig())
                 (activity as? SplashNewActivity)?.showInformationScreen()
             }
 

@@ -58,12 +58,12 @@ class FragmentOnboarding : BaseFragment<FragmentNewFlowOnboardingBinding>() {
         // Preload the onboarding interstitial when none is held yet
         if (GlobalAdHolder.getInterstitialAd() == null && GlobalAdHolder.needsReload()) {
             // Only the first id of each list is used, so an empty id list throws here.
-            val interStitial = if (SplashNewActivity.isNotFirstSession()) {
+            val interstitialId = if (SplashNewActivity.isNotFirstSession()) {
                 AdsTestUtils.getOnboardingInterstitialIds(requireActivity())[0]
             } else {
                 AdsTestUtils.getSession1OnboardingInterstitialIds(requireActivity())[0]
             }
-            adManager.initPopupInterstitialAlt(interStitial)
+            adManager.initPopupInterstitialAlt(interstitialId)
         }
     }
 

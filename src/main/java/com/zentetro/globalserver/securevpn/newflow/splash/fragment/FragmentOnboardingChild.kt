@@ -114,7 +114,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
         } else {
             layoutResId
         }
-        var indicatorResId: Int
+        var introImageResId: Int
         when (pageIndex) {
             0 -> {
                 val data = viewModel.getOnboardingNativeAd()
@@ -126,7 +126,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                 binding.adNativeContainer.visibility = View.VISIBLE
                 binding.frameAdsContainer.visibility = View.GONE
                 binding.indicator.setImageResource(R.drawable.free_vpn_indicator_1)
-                indicatorResId = R.drawable.free_vpn_on_boarding_1
+                introImageResId = R.drawable.free_vpn_on_boarding_1
             }
             1 -> {
                 val data = viewModel.getOnboardingNativeAd()
@@ -140,7 +140,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                 binding.indicator.setImageResource(R.drawable.free_vpn_indicator_2)
                 text = context.getString(R.string.obd_unblock_any_app)
                 binding.btnNext1.text = context.getString(R.string.free_vpn_on_boarding_next)
-                indicatorResId = R.drawable.free_vpn_on_boarding_2
+                introImageResId = R.drawable.free_vpn_on_boarding_2
             }
             2 -> {
                 // Page 2 uses the full-screen ad rather than the onboarding ad.
@@ -172,7 +172,7 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                 binding.indicator.setImageResource(R.drawable.free_vpn_indicator_3)
                 text = context.getString(R.string.obd_access_to_global_servers)
                 binding.btnNext1.text = context.getString(R.string.free_vpn_on_boarding_next)
-                indicatorResId = R.drawable.free_vpn_on_boarding_3
+                introImageResId = R.drawable.free_vpn_on_boarding_3
             }
             3 -> {
                 if (AppUtil.isFrameAdEnabled()) {
@@ -194,14 +194,14 @@ class FragmentOnboardingChild : BaseFragment<FragmentOnboardingChildBinding>() {
                 text = context.getString(R.string.obd_stay_anonymous_browse_safely)
                 binding.btnNext1.text = context.getString(R.string.free_vpn_on_boarding_next)
                 binding.indicator.setImageResource(R.drawable.free_vpn_indicator_4)
-                indicatorResId = R.drawable.free_vpn_on_boarding_4
+                introImageResId = R.drawable.free_vpn_on_boarding_4
             }
             else -> {
-                indicatorResId = R.drawable.free_vpn_on_boarding_1
+                introImageResId = R.drawable.free_vpn_on_boarding_1
             }
         }
 
-        binding.ivIntroduce.setImageResource(indicatorResId)
+        binding.ivIntroduce.setImageResource(introImageResId)
         // The title stays at the default "enjoy games" string unless a page case replaced it.
         binding.tvTitle.text = text
 

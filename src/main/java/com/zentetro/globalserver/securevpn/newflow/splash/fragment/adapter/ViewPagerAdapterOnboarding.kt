@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zentetro.globalserver.securevpn.newflow.splash.fragment.FragmentOnboardingChild
 
-class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
-    FragmentStateAdapter(fragmentActivity) {
+class ViewPagerAdapterOnboarding(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
 
     /**
      * All four pages are built up front and kept, so getChildAt can reach them before ViewPager2
@@ -16,9 +16,9 @@ class ViewPagerAdapterOnboarding(fragmentActivity: Fragment) :
     init {
         // Pages that the fragment manager restored after a recreation are dropped, so only the
         // kept pages below are added.
-        val restored = fragmentActivity.childFragmentManager.fragments.filterIsInstance<FragmentOnboardingChild>()
+        val restored = fragment.childFragmentManager.fragments.filterIsInstance<FragmentOnboardingChild>()
         if (restored.isNotEmpty()) {
-            val removal = fragmentActivity.childFragmentManager.beginTransaction()
+            val removal = fragment.childFragmentManager.beginTransaction()
             restored.forEach { removal.remove(it) }
             removal.commitNowAllowingStateLoss()
         }
