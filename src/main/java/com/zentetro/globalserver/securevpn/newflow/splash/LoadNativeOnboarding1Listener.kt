@@ -16,9 +16,9 @@ import com.dalsatro.libads.avnsdk.nonecopy.AdsTestUtils
 class LoadNativeOnboarding1Listener(
     private val context: Context, private val model: SplashViewModel, private val isPrimary: Boolean
 ) : AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
-        Log.e("TAG", "obd1 Ad also failed with id MF: - ${p0.message}")
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
+        Log.e("TAG", "obd1 Ad also failed with id MF: - ${adError.message}")
         model.setOnboarding1State(StateLoadAds.LoadFail)
         val ids = if (isPrimary) AdsTestUtils.getOnboardingNativeIds1(MainApplication.getInstance())
         else AdsTestUtils.getSession1OnboardingNativeIds1(MainApplication.getInstance())

@@ -16,10 +16,10 @@ import com.dalsatro.libads.avnsdk.nonecopy.AdsTestUtils
 class LoadNativeOnboardingFull1Listener(
     private val context: Context, private val model: SplashViewModel, private val isPrimary: Boolean
 ) : AdListener() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        super.onAdFailedToLoad(p0)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        super.onAdFailedToLoad(adError)
         model.setOnboarding2State(StateLoadAds.LoadFail)
-        Log.e("TAG", "obd2 Ad also failed with id MF: - ${p0.message}")
+        Log.e("TAG", "obd2 Ad also failed with id MF: - ${adError.message}")
         val ids = if (isPrimary) AdsTestUtils.getOnboardingNativeIds2(MainApplication.getInstance())
         else AdsTestUtils.getSession1OnboardingNativeIds2(MainApplication.getInstance())
         // More than one id means a fallback id exists beyond the one just tried; otherwise the
