@@ -43,7 +43,7 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
         FirebaseTracking.trackScreen(requireContext(), "ScreenLanguageNew")
         mAdapter = LanguageNewFlowAdapter().apply {
             setContext(requireContext())
-            setCountries(LocaleHelper.getLanguageList(requireContext()))
+            setLanguages(LocaleHelper.getLanguageList(requireContext()))
             setListener(object : LanguageNewFlowAdapter.Listener {
                 override fun onResultCount(size: Int) {
                     // The list is hidden whenever the adapter reports zero items.

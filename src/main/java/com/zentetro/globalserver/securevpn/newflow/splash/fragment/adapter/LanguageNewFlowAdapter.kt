@@ -27,13 +27,13 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     }
 
     /**
-     * setCountries makes countries and displayedCountries the same list instance, and an empty
+     * setLanguages makes languages and displayedLanguages the same list instance, and an empty
      * filter does the same again. Changes to one show in the other until a non-empty filter
-     * replaces displayedCountries.
+     * replaces displayedLanguages.
      */
-    private var countries: ArrayList<String> = ArrayList()
+    private var languages: ArrayList<String> = ArrayList()
     /**
-     * This is a position in displayedCountries, so it changes meaning whenever the filter changes.
+     * This is a position in displayedLanguages, so it changes meaning whenever the filter changes.
      * It stays -1 until a bound row matches selectedLanguage.
      */
     var selectedPosition: Int = -1
@@ -41,7 +41,7 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     var selectedLanguage: String
     private var prefs: SharePreferencesHelper? = null
     private var context: Context? = null
-    private var displayedCountries: ArrayList<String> = ArrayList()
+    private var displayedLanguages: ArrayList<String> = ArrayList()
     private var listener: Listener? = null
 
     private var clickLocked = false
@@ -60,33 +60,33 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
         this.listener = listener
     }
 
-    fun getAllCountries(): ArrayList<String> {
-        return countries
+    fun getAllLanguages(): ArrayList<String> {
+        return languages
     }
 
 
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                val filteredCountries: List<String>
-                // Null or empty shows every country. A constraint of only spaces goes to
-                // filterCountries instead, where it trims to "" and matches every entry.
+                val filteredLanguages: List<String>
+                // Null or empty shows every language. A constraint of only spaces goes to
+                // filterLanguages instead, where it trims to "" and matches every entry.
                 if (constraint == null || constraint.length == 0) {
-                    filteredCountries = countries
+                    filteredLanguages = languages
                 } else {
                     val filterPattern = constraint.toString().lowercase()
-                    filteredCountries = filterCountries(filterPattern)
+                    filteredLanguages = filterLanguages(filterPattern)
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredCountries
+                filterResults.values = filteredLanguages
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // The cast holds because both branches of performFiltering return an ArrayList.
-                displayedCountries = (results?.values) as ArrayList<String>
-                listener?.onResultCount(displayedCountries.size)
+                displayedLanguages = (results?.values) as ArrayList<String>
+                listener?.onResultCount(displayedLanguages.size)
                 notifyDataSetChanged()
             }
         }
@@ -96,22 +96,22 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
      * Matching ignores case and surrounding spaces. For example, "  FR " becomes "fr" and matches
      * "French".
      */
-    private fun filterCountries(filterPattern: String): List<String> {
+    private fun filterLanguages(filterPattern: String): List<String> {
         var filterPattern = filterPattern
         filterPattern = filterPattern.trim()
-        val displayedCountries = ArrayList<String>()
-        for (country in countries) {
-            if (country.lowercase().contains(filterPattern)) {
-                displayedCountries.add(country)
+        val displayedLanguages = ArrayList<String>()
+        for (language in languages) {
+            if (language.lowercase().contains(filterPattern)) {
+                displayedLanguages.add(language)
             }
         }
-        return displayedCountries
+        return displayedLanguages
     }
 
 
-    fun setCountries(listCountries: ArrayList<String>) {
-        countries = listCountries
-        displayedCountries = listCountries
+    fun setLanguages(languageList: ArrayList<String>) {
+        languages = languageList
+        displayedLanguages = languageList
         context?.let {
             // Without a prefs helper this defaults to true. After the first update with a context
             // attached, the flag is stored as false.
@@ -123,7 +123,7 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
     }
 
     override fun getItemCount(): Int {
-        return displayedCountries.size
+        return displayedLanguages.size
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
@@ -169,19 +169,19 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
          */
         fun bind(i: Int) {
             itemIndex = i
-            val country = displayedCountries[itemIndex]
+            val language = displayedLanguages[itemIndex]
 
             context!!.let { ctx ->
-                val countryCode = LocaleHelper.getCountryCode(country, ctx)
+                val countryCode = LocaleHelper.getCountryCode(language, ctx)
                 flagView.setCountryCode(countryCode)
-                languageName.text = if (country == AppUtil.getString(R.string.free_vpn_language_default)) {
+                languageName.text = if (language == AppUtil.getString(R.string.free_vpn_language_default)) {
                     AppUtil.getString(R.string.free_vpn_language_default)
                 } else {
-                    country
+                    language
                 }
                 languageName.setTextColor(ctx.resources.getColor(com.google.android.adslib.R.color.black))
 
-                val isSelected = TextUtils.equals(country, selectedLanguage)
+                val isSelected = TextUtils.equals(language, selectedLanguage)
                 if (isSelected) {
                     selectedIcon.visibility = View.VISIBLE
                     selectedIcon.setBackgroundResource(R.drawable.free_vpn_ic_button_language_selected)
@@ -199,7 +199,7 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
                 container.setOnClickListener { v ->
                     if (clickLocked) return@setOnClickListener
                     clickLocked = true
-                    selectedLanguage = country
+                    selectedLanguage = language
 
                     // Both the old row and the new row are refreshed so only one tick stays shown.
                     previousPosition = selectedPosition
