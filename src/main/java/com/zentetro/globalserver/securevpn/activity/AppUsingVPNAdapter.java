@@ -158,7 +158,7 @@ public class AppUsingVPNAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         boolean allowed = apps.get(updatedPosition).isUsingVpn();
         applySwitchTint(viewHolder.toggle);
         viewHolder.toggle.setChecked(allowed);
-        viewHolder.container.setOnClickListener(ripple -> toggleItem(viewHolder, updatedPosition, ripple));
+        viewHolder.container.setOnClickListener(view -> toggleItem(viewHolder, updatedPosition, view));
         viewHolder.toggle.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckChanged(updatedPosition, buttonView, isChecked));
     }
 

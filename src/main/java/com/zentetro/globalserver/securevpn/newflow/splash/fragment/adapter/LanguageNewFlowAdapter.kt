@@ -126,11 +126,11 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
         return displayedLanguages.size
     }
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        viewHolder.bind(i)
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        viewHolder.bind(position)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.free_vpn_item_language, viewGroup, false)
@@ -167,8 +167,8 @@ class LanguageNewFlowAdapter : RecyclerView.Adapter<LanguageNewFlowAdapter.ViewH
          * Binding the row that matches selectedLanguage also sets selectedPosition, so the next
          * click knows which old row to refresh.
          */
-        fun bind(i: Int) {
-            itemIndex = i
+        fun bind(position: Int) {
+            itemIndex = position
             val language = displayedLanguages[itemIndex]
 
             context!!.let { ctx ->
