@@ -96,29 +96,29 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
 
     override fun initViews() {
         FirebaseTracking.logEvent(requireContext(), "ScreenInFormationNew")
-        var adSmallId = if (AppUtil.isTablet(requireActivity())) {
+        var layoutIdImage = if (AppUtil.isTablet(requireActivity())) {
             R.layout.layout_native_onboarding_image_new_tablet
         } else {
             R.layout.layout_native_onboarding_image_new
         }
         if (AppUtil.useAlternativeNativeLayout()) {
-            adSmallId = 2131558539
+            layoutIdImage = 2131558539
         }
 
-        val adId = if (AppUtil.isTablet(requireActivity())) {
+        val layoutIdVideo = if (AppUtil.isTablet(requireActivity())) {
             R.layout.layout_native_onboarding_video_new_tablet
         } else {
             R.layout.layout_native_onboarding_video_new
         }
-        var adIdFinal = adId
+        var layoutIdDup = layoutIdVideo
         // When video ads are disabled the duplicate container uses the same image layout as the
         // main one.
         if (!AppUtil.isVideoAdEnabled()) {
-            adIdFinal = adSmallId
+            layoutIdDup = layoutIdImage
         }
         // The main container always gets the image layout, including the alternative layout
         // override.
-        val layoutIdImageFinal = adSmallId
+        val layoutIdImageFinal = layoutIdImage
 
         lifecycleScope.launch {
             // The first ad fills the main container and, until the second ad arrives, the duplicate one too
@@ -131,7 +131,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 binding.nativeNewDup.visibility = View.GONE
                 binding.nativeNew.visibility = View.VISIBLE
                 if (viewModel.getSecondaryNativeAd().value == null) {
-                    inflateNativeAd(nativeAd, adIdFinal, binding.nativeNewDup)
+                    inflateNativeAd(nativeAd, layoutIdDup, binding.nativeNewDup)
                 }
             }
 
@@ -139,7 +139,7 @@ class FragmentInformation : BaseFragment<FragmentInfomationBinding>() {
                 Log.d("TAG", "initView: 2")
                 // The second ad replaces both containers, taking the duplicate slot with the video
                 // layout when video ads are enabled and the main slot with the image layout.
-                inflateNativeAd(nativeAd!!, adIdFinal, binding.nativeNewDup)
+                inflateNativeAd(nativeAd!!, layoutIdDup, binding.nativeNewDup)
                 inflateNativeAd(nativeAd, layoutIdImageFinal, binding.nativeNew)
             }
         }

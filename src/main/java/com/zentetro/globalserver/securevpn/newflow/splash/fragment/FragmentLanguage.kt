@@ -66,11 +66,11 @@ class FragmentLanguage : BaseFragment<FragmentNewFlowLanguageBinding>() {
                     // The save icon and continue button appear only 3000 ms after a change; the
                     // posted callback touches binding even if the view has gone by then.
                     Handler().postDelayed({
-                        showListAfterDelay()
+                        showDoneAfterDelay()
                     }, 3000)
                 }
 
-                private fun showListAfterDelay() {
+                private fun showDoneAfterDelay() {
                     binding.ivSave.visibility = View.VISIBLE
                     showContinueButton()
                 }
