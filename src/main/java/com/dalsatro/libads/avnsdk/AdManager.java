@@ -41,7 +41,7 @@ public class AdManager {
         this.adUnitId = adUnitId;
         // Runs once per manager. This lets AdsTestUtils refresh its stored time state before any
         // gate is read.
-        AdsTestUtils.isResetTime(activity);
+        AdsTestUtils.resetTimeIfNeeded(activity);
     }
 
     /**

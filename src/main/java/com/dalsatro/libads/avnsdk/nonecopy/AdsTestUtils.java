@@ -582,7 +582,7 @@ public class AdsTestUtils {
 
     //time reset click
     public static long getTime_Resetclick(Context context) {
-        // Stored in milliseconds and compared against System.currentTimeMillis in isResetTime.
+        // Stored in milliseconds and compared against System.currentTimeMillis in resetTimeIfNeeded.
         return AppSettings.getInstance(context).getLongData("time_reset_click_local",0);
     }
     public static void setTime_Resetclick(Context context, long time) {
@@ -1160,7 +1160,7 @@ public class AdsTestUtils {
     }
 
 
-    public static void isResetTime(Context context) {
+    public static void resetTimeIfNeeded(Context context) {
         long mLastCheckTime = System.currentTimeMillis();
         // lastCheckTime is written before any reset decision, so each call also restarts the 2500
         // ms guard in the click counters.
@@ -1184,10 +1184,10 @@ public class AdsTestUtils {
     }
     public static void setCountClickAds(Context context) {
         long mLastCheckClickAds = System.currentTimeMillis();
-        // Clicks within 2500 ms of the last isResetTime call are dropped, so rapid duplicate
+        // Clicks within 2500 ms of the last resetTimeIfNeeded call are dropped, so rapid duplicate
         // callbacks count once. A null context also drops the click.
         if(mLastCheckClickAds - lastCheckTime > 2500 && context != null) {
-            isResetTime(context);
+            resetTimeIfNeeded(context);
             int current = getCount_ClickLocal(context);
             logError("onAdClicked"," >> "+current);
             // Once the limit is reached the counter stays put, and only the reset timestamp and
@@ -1204,7 +1204,7 @@ public class AdsTestUtils {
     public static void setCountClickOpenBetaAds(Context context) {
         long mLastCheckClickAds = System.currentTimeMillis();
         if(mLastCheckClickAds - lastCheckTime > 2500 && context != null) {
-            isResetTime(context);
+            resetTimeIfNeeded(context);
             int current = getCount_ClickOpenBetaLocal(context);
             AdsTestUtils.logError("onAdOpenClicked"," >> "+current);
             // This compares against getCount_click_openbeta_ads, which outside test mode reads the
