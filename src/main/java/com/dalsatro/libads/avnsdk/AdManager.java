@@ -909,10 +909,9 @@ public class AdManager {
     }
 
     /**
-     * Despite the name, this only reloads the interstitial if needed. It uses the same 1, 3 and 4
-     * types accepted at creation.
+     * Reloads the interstitial if needed. It uses the same 1, 3 and 4 types accepted at creation.
      */
-    public void showInterstitialIfReady() {
+    public void preloadInterstitial() {
         if (activity != null && !AdsTestUtils.isInAppPurchased(activity)) {
             if (interstitialType == 1 || interstitialType == 3|| interstitialType==4) {
                 if (interstitialAd != null) {
