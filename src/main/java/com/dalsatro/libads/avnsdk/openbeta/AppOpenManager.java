@@ -169,7 +169,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     /**
      * This always returns false. Its only effect is the show attempt for variants two and three.
      */
-    public final boolean showAdIfTestDevice() {
+    public final boolean showAdIfVariantTwoOrThree() {
         if (AdsTestUtils.isInAppPurchased(AppContext.getInstance().getContext())) return false;
 
         if (AdsTestUtils.hasVariantTwoOrThree()) {
@@ -1189,7 +1189,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                     MyTracking.logEvent("CASE_LOAD_CONFIG_DEFAULT_0_CHECK_" + AdsTestUtils.getExitType(AppContext.getInstance().getContext()));
                 }
                 AdsTestUtils.logError("LoadConfig", log);
-                showAdIfTestDevice();
+                showAdIfVariantTwoOrThree();
 
             }
         }
