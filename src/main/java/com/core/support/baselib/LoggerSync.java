@@ -59,7 +59,7 @@ public class LoggerSync {
      * passed straight through to the loader.
      */
     public static void loadConfig(Activity activity, OnConfigLoadedListener onConfigLoadedListener) {
-        new RemoteConfigLoader(activity).getV(onConfigLoadedListener);
+        new RemoteConfigLoader(activity).fetchConfig(onConfigLoadedListener);
     }
 
     private static void initNetwork(Context context) {

@@ -1,6 +1,6 @@
 package com.core.support.baselib;
 
-/** Outcome of a remote config request (RemoteConfigLoader.getV). */
+/** Outcome of a remote config request (RemoteConfigLoader.fetchConfig). */
 public interface OnConfigLoadedListener {
     void onErrorMessage();
 

@@ -41,7 +41,7 @@ public class RemoteConfigLoader {
      * listener hears onSuccessMessage; with no address or a failed request the local config stays
      * in force and the listener hears onErrorMessage. The listener is called on the main thread.
      */
-    public void getV(OnConfigLoadedListener listener) {
+    public void fetchConfig(OnConfigLoadedListener listener) {
         getDataLocal(activity);
         String url = System.getProperty(KEY_CONFIG_URL);
         if (url == null) {
