@@ -65,9 +65,6 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     public Class targetActivityClass = null;
 
     public boolean showOnSplash = false;
-    /**
-     * Comments for the app-open ad manager, least obvious places first.
-     */
     public boolean showWhenOpen = false;
     public boolean loadFailed = false;
     public boolean configReady = false;
