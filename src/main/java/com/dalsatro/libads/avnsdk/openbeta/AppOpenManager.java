@@ -115,9 +115,8 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     public static boolean isConfigExpired() {
         long currentTime = System.currentTimeMillis();
         // The configured reload time is multiplied by 10 minutes. For example, a value of 3
-        // expires the config after 3 * 10 * 60 * 1000 = 1,800,000 ms (30 minutes). The cast to
-        // long comes before the multiplication, so large values do not overflow int.
-        return currentTime - lastConfigTime > (long) AdsTestUtils.getReloadApiTime(AppContext.getInstance().getContext()) * 10 * 60 * 1000;
+        // expires the config after 3 * 10 * 60 * 1000 = 1,800,000 ms (30 minutes).
+        return currentTime - lastConfigTime > AdsTestUtils.getReloadApiTime(AppContext.getInstance().getContext()) * 10 * 60 * 1000;
     }
 
     public static boolean inBackground = false;
@@ -991,10 +990,9 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             progressListener.onStart(times);
         }
 
-        // The configured server delay is divided by 100 in integer arithmetic before being widened
-        // to long. Any value below 100 yields tick 0. A value of 4500 yields 45, so the config
-        // check runs on tick 45.
-        long delayServerFact = (long) (AdsTestUtils.getMyServerDelay(AppContext.getInstance().getContext()) / 100);
+        // The configured server delay is divided by 100 in integer arithmetic. Any value below 100
+        // yields tick 0. A value of 4500 yields 45, so the config check runs on tick 45.
+        long delayServerFact = AdsTestUtils.getMyServerDelay(AppContext.getInstance().getContext()) / 100;
         progressTimer = Observable.intervalRange(0, 100, 0, times, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
