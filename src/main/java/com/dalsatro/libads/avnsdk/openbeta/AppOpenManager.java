@@ -1014,8 +1014,7 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
                             } else {
                                 MyTracking.logEvent("CASE_LOAD_CONFIG_FALSE");
                                 // The logged duration is the time since the config request.
-                                long time = configRequestTime;
-                                MyTracking.logEventWithValue("TIME_LOAD_FIREBASE_CONFIG", String.valueOf(System.currentTimeMillis() - time));
+                                MyTracking.logEventWithValue("TIME_LOAD_FIREBASE_CONFIG", String.valueOf(System.currentTimeMillis() - configRequestTime));
                                 handleConfigTypeOf(AppOpenManager.this, 2);
                             }
                             // configReady is set on this tick, so the type stored by now (1 from
