@@ -1064,8 +1064,8 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             showingAd = isShowingAd;
     }
 
-    public static void setConfigLoaded(boolean isConfigLoadedT) {
-        configLoaded = isConfigLoadedT;
+    public static void setConfigLoaded(boolean isConfigLoaded) {
+        configLoaded = isConfigLoaded;
     }
 
     public static boolean isConfigLoaded() {
@@ -1107,8 +1107,8 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
     public static long getConfigRequestTime(AppOpenManager appOpenManager) {
         return appOpenManager.configRequestTime;
     }
-    public static void setShowCount(int showCNT) {
-        showCount = showCNT;
+    public static void setShowCount(int count) {
+        showCount = count;
     }
 
     public static void setConfigReady(AppOpenManager appOpenManager, boolean isConfigReady) {
@@ -1122,26 +1122,26 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
         appOpenManager.attachFullScreenCallback(context);
     }
 
-    public static void setLoading(AppOpenManager appOpenManager, boolean isLoadingT) {
-        appOpenManager.loading = isLoadingT;
+    public static void setLoading(AppOpenManager appOpenManager, boolean isLoading) {
+        appOpenManager.loading = isLoading;
     }
 
-    public static void setLoadTime(AppOpenManager appOpenManager, long loadT) {
-        appOpenManager.loadTime = loadT;
+    public static void setLoadTime(AppOpenManager appOpenManager, long loadTime) {
+        appOpenManager.loadTime = loadTime;
 
     }
-    public static void setInBackground(boolean inBackgroundT) {
-        inBackground = inBackgroundT;
+    public static void setInBackground(boolean isInBackground) {
+        inBackground = isInBackground;
     }
 
-    public static void setAdUnitId(AppOpenManager appOpenManager, String adUnitIdT) {
-        appOpenManager.adUnitId = adUnitIdT;
+    public static void setAdUnitId(AppOpenManager appOpenManager, String adUnitId) {
+        appOpenManager.adUnitId = adUnitId;
     }
-    public static void setShowingAdFlag(boolean isShowingAdT) {
-        showingAd = isShowingAdT;
+    public static void setShowingAdFlag(boolean isShowingAd) {
+        showingAd = isShowingAd;
     }
-    public static void setAdState(AppOpenManager appOpenManager, int adStateT) {
-        appOpenManager.adState = adStateT;
+    public static void setAdState(AppOpenManager appOpenManager, int adState) {
+        appOpenManager.adState = adState;
     }
 
     public static void setSplashShowing(boolean isSplashShowing) {
