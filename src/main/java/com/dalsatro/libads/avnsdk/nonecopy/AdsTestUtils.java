@@ -194,12 +194,12 @@ public class AdsTestUtils {
         Bundle extras = new Bundle();
         // This falls back to "T" when the config or its filter is missing, or when reading it
         // throws.
-        String ContentRati = getAdmobFilter(mContext);
-        extras.putString("max_ad_content_rating",ContentRati); // "G", "PG", "T", "MA
+        String contentRating = getAdmobFilter(mContext);
+        extras.putString("max_ad_content_rating",contentRating); // "G", "PG", "T", "MA
         String userRetention = getUserRetentionType(mContext);
         // When the filter contains "MA", an empty extras bundle is sent, so no
         // max_ad_content_rating is set. Any other value is sent as the rating.
-        if (ContentRati.contains("MA")) {
+        if (contentRating.contains("MA")) {
             return new AdManagerAdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, new Bundle())
                     .addCustomTargeting("user_retention", userRetention)
@@ -223,7 +223,7 @@ public class AdsTestUtils {
 
         String userRetention = getUserRetentionType(context);
         Bundle extras = new Bundle();
-        String ContentRati = getAdmobFilter(context);
+        String contentRating = getAdmobFilter(context);
         if (isTop) {
             extras.putString("collapsible", "top");
         } else {
@@ -233,13 +233,13 @@ public class AdsTestUtils {
         extras.putString("collapsible_request_id",UUID.randomUUID().toString());
         // With "MA" the rating key is left out. Otherwise the rating is added to the same bundle
         // as the collapsible keys.
-        if (ContentRati.contains("MA")) {
+        if (contentRating.contains("MA")) {
             return new AdManagerAdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .addCustomTargeting("user_retention", userRetention)
                     .build();
         } else {
-            extras.putString("max_ad_content_rating",ContentRati); // "G", "PG", "T", "MA
+            extras.putString("max_ad_content_rating",contentRating); // "G", "PG", "T", "MA
             return new AdManagerAdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .addCustomTargeting("user_retention", userRetention)
@@ -1170,10 +1170,10 @@ public class AdsTestUtils {
         long mCheckTime = (getTime_Resetclick(context)+(getTime_Reset(context)*60*1000));
         // Any difference between the server day string and the stored one forces a reset, even
         // inside the time window.
-        boolean isSeverTime = getTime_Server_Current(context).contentEquals(getTime_ServerLocal(context));
+        boolean isSameServerDay = getTime_Server_Current(context).contentEquals(getTime_ServerLocal(context));
         // On reset, the timestamp, both click counters and the stored server day are rewritten
         // together, so the next call compares against fresh values.
-        if (mLastCheckTime > mCheckTime || !isSeverTime) {
+        if (mLastCheckTime > mCheckTime || !isSameServerDay) {
             // reset data
             setTime_Resetclick(context,System.currentTimeMillis());
             setCount_ClickLocal(context,0);
@@ -1292,9 +1292,9 @@ public class AdsTestUtils {
             Log.i(key,mess);
         }
     }
-    public static void logDebug(String mMode) {
+    public static void logDebug(String message) {
         // Debug messages go to the error log level under a fixed tag.
-        if (isTestMode()) Log.e("AdsUtils",mMode);
+        if (isTestMode()) Log.e("AdsUtils",message);
     }
 
 }
