@@ -358,17 +358,17 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
 
     /**
      * Returns silently, with no listener callback, when both flags are false or an in-app purchase
-     * exists. When hasAnalytics is false no native ad handler is registered, so a loaded ad only
+     * exists. When registerAdHandler is false no native ad handler is registered, so a loaded ad only
      * triggers onAdLoaded.
      */
-    public final void loadAdInternal(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean hasAnalytics, boolean someFlag, int adRequestLayout, NativeType nativeType, NativeLoadListener nativeLoadListener) {
-        if (!hasAnalytics && !someFlag || AdsTestUtils.isInAppPurchased(activity)) {
+    public final void loadAdInternal(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean registerAdHandler, boolean someFlag, int adRequestLayout, NativeType nativeType, NativeLoadListener nativeLoadListener) {
+        if (!registerAdHandler && !someFlag || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
 
         AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
-        if (hasAnalytics) {
+        if (registerAdHandler) {
             builder.forNativeAd(addedNativeAd -> handleLoadedAd(nativeType, activity, adUnitId, adRequestLayout, frameLayout, addedNativeAd));
         }
 
@@ -421,14 +421,14 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
      * Same flow as loadAdInternal, but the loaded ad goes to handleLoadedAdWithFanLayout, with
      * secondaryLayoutId as the alternative layout.
      */
-    public final void loadAdInternalWithLayoutIds(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean hasAnalytics, boolean someFlag, int adRequestLayout, NativeType nativeType, int secondaryLayoutId, NativeLoadListener nativeLoadListener) {
-        if (!hasAnalytics && !someFlag || AdsTestUtils.isInAppPurchased(activity)) {
+    public final void loadAdInternalWithLayoutIds(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean registerAdHandler, boolean someFlag, int adRequestLayout, NativeType nativeType, int secondaryLayoutId, NativeLoadListener nativeLoadListener) {
+        if (!registerAdHandler && !someFlag || AdsTestUtils.isInAppPurchased(activity)) {
             return;
         }
 
         AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
-        if (hasAnalytics) {
+        if (registerAdHandler) {
             builder.forNativeAd(addedNativeAd -> handleLoadedAdWithFanLayout(nativeType, adRequestLayout, secondaryLayoutId, activity, adUnitId, frameLayout, addedNativeAd));
         }
 
@@ -476,8 +476,8 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
      * Unlike the other loaders, this one reports onAdFailed when both flags are false and when
      * there is no network. It still returns silently when an in-app purchase exists.
      */
-    public final void loadAdInternalAspectRatio(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean hasAnalytics, boolean someFlag, int adRequestLayout, NativeType nativeType, NativeLoadListener nativeLoadListener) {
-        if (!hasAnalytics && !someFlag) {
+    public final void loadAdInternalAspectRatio(final Activity activity, final String adUnitId, @Nullable FrameLayout frameLayout, boolean registerAdHandler, boolean someFlag, int adRequestLayout, NativeType nativeType, NativeLoadListener nativeLoadListener) {
+        if (!registerAdHandler && !someFlag) {
             if (nativeLoadListener != null) {
                 nativeLoadListener.onAdFailed();
             }
@@ -494,7 +494,7 @@ public class OnePublisherNativeAdUtils implements LifecycleObserver {
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setMediaAspectRatio(1).build();
         builder.withNativeAdOptions(adOptions);
 
-        if (hasAnalytics) {
+        if (registerAdHandler) {
             builder.forNativeAd(addedNativeAd -> handleLoadedAdAspectRatio(nativeType, activity, adUnitId, adRequestLayout, frameLayout, addedNativeAd));
         }
 
