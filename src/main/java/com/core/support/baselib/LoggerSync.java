@@ -744,7 +744,7 @@ public class LoggerSync {
         return getDataLocal(context).getAdmob_banner_home0();
     }
 
-    public static String[] getadmob_banner_other1(Context context) {
+    public static String[] getAdmob_banner_other1(Context context) {
         if (AppSettings.getInstance(context).getUapps() != null
                 && AppSettings.getInstance(context).getUapps().getAdmob_banner_other1() != null
                 && AppSettings.getInstance(context).getUapps().getAdmob_banner_other1().length > 0

@@ -489,7 +489,7 @@ public class AdsTestUtils {
         if (isTestMode()) {
             return new String[]{"ca-app-pub-3940256099942544/6300978111"};
         }
-        return LoggerSync.getadmob_banner_other1(activity);
+        return LoggerSync.getAdmob_banner_other1(activity);
     }
     public static String[] getTopHomeNativeIds3(Context activity) {
         if (isTestMode()) {
